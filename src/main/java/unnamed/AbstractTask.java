@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * @see TaskBase
+ */
+public abstract class AbstractTask extends TaskBase {
+}

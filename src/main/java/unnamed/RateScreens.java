@@ -1,0 +1,603 @@
+/*
+ * Builds the rate screen. It is a column holding a one-month change sentence, an optional support
+ * card, the USD rate card, a share button and a footer with the EUR rate, plus a USDT details
+ * section and an info dialog when USDT is enabled. Every UI function here follows one pattern. It
+ * folds per-argument change bits into dirty and skips its body when composer.O returns false. It
+ * caches lambdas and states in slots read with composer.L() and written with composer.e0(), and it
+ * ends by storing an update object holding its arguments in the scope from composer.r(). Data
+ * flows from RateRepository (quotes, parsed history, profile, USDT state) into card content
+ * objects. pointX, pointY, interpolatePosition and interpolateValue turn data points into drawing
+ * coordinates.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class RateScreens {
+    /**
+     * Period choices pairing a day count (7, 30, 90, 365) with its Spanish label, built once into
+     * a shared list.
+     */
+    public static final List periodOptions = qu1.R(new xz0[]{new xz0(7, "7 d\u00EDas"), new xz0(30, "1 mes"), new xz0(90, "3 meses"), new xz0(365, "1 a\u00F1o")});
+
+    /**
+     * Shows one row with the change of currency's sell quote against a reference rate: an optional
+     * trend icon, then text in color.
+     */
+    public static final void RateDeltaLabel(RateRepository rateRepository, Currency currency, long color, ba0 composer, int changed) {
+        composer.X(1815536767);
+        // rateRepository adds 4 when changed and 2 otherwise; color adds 256 or 128. currency
+        // contributes nothing here, so its change state comes only from changed.
+        int dirty = changed | (composer.h(rateRepository) ? 4 : 2) | (composer.e(color) ? 256 : 128);
+        n71 scope;
+        // The body is skipped only when the masked bits equal 146, the all-unchanged pattern with
+        // bit 1 clear. Example: dirty 0x92 goes to composer.R(), while 0x94 (repository reported
+        // 4) runs the body.
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            Rate rate = rateRepository.getQuoteSell(currency);
+            // Without a quote nothing is emitted and the stored update is tagged 0 to mark this
+            // exit.
+            if (rate == null) {
+                scope = composer.r();
+                if (scope != null) {
+                    scope.d = new RateDeltaLabelUpdate(rateRepository, currency, color, changed, 0);
+                }
+                return;
+            }
+            BigDecimal current = rate.value;
+            // The parsed snapshot may still be null; referenceRate then stays null and the label
+            // leaves through the tag-1 exit, the same as history without a reference.
+            ParsedRates parsedRates = (ParsedRates) rateRepository.rates.getValue();
+            Rate referenceRate;
+            if (parsedRates != null) {
+                referenceRate = parsedRates.history.referenceRateFor(currency, rate);
+            } else {
+                referenceRate = null;
+            }
+            if (referenceRate == null) {
+                scope = composer.r();
+                if (scope != null) {
+                    scope.d = new RateDeltaLabelUpdate(rateRepository, currency, color, changed, 1);
+                }
+                return;
+            }
+            BigDecimal previous = referenceRate.value;
+            // A positive difference means the rate rose. Both text forms below print its absolute
+            // value, so only the icon shows direction.
+            BigDecimal difference = current.subtract(previous);
+            String text;
+            if (difference.signum() == 0) {
+                text = "Igual que la anterior";
+            } else if (difference.abs().compareTo(new BigDecimal("0.005")) < 0) {
+                text = "Casi igual que la anterior";
+            } else {
+                String amount = NumberFormatter.formatDecimal(difference.abs(), 2);
+                String percent = NumberFormatter.formatDecimal(NumberFormatter.percentChange(current, previous).abs(), 2);
+                // Text is amount, " Bs · ", percent, " %", each formatted by NumberFormatter with
+                // two decimals.
+                text = new StringBuilder(amount).append(" Bs \u00B7 ").append(percent).append(" %").toString();
+            }
+            ag alignment = i71.p;
+            // The node set-up that follows (Y, create or h0, then policy, locals, key hash,
+            // modifier) repeats in RateScreen and RateBadge and keeps this order.
+            hb1 measurePolicy = gb1.a(uc.a, alignment, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            n21 localMap = composer.l();
+            rq0 modifier = rq0.a;
+            uq0 materializedModifier = yu.M(composer, modifier);
+            kq nodeFactory = qp.b;
+            composer.Y();
+            // composer.S chooses between creating the node through nodeFactory and calling h0();
+            // the properties below are applied either way.
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            we0.L(qp.f, composer, measurePolicy);
+            we0.L(qp.e, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            we0.L(qp.g, composer, keyHash);
+            we0.I(composer, qp.h);
+            we0.L(qp.d, composer, materializedModifier);
+            // Each branch opens its own W group and closes it with p(false), even when it emits
+            // nothing, so both paths stay balanced.
+            if (difference.signum() != 0) {
+                composer.W(371160362);
+                // dirty << 3 & 0x1c00 moves color's bits from 0x380 into the slot of the icon
+                // call's fourth argument, where color is passed. trendUp is used for a rise and
+                // trendDown for a fall, sized 14 with a 4-unit spacer after.
+                hd0.a(difference.signum() > 0 ? AppIcons.trendUp : AppIcons.trendDown, null, cp0.N(modifier, 14.0F), color, composer, dirty << 3 & 0x1c00 | 0x1b0);
+                jd0.e(composer, cp0.U(modifier, 4.0F));
+                composer.p(false);
+            } else {
+                composer.W(371334303);
+                composer.p(false);
+            }
+            sr1 labelStyle = TextStyles.label;
+            c80 fontWeight = c80.k;
+            // Label style at 13.5 with weight c80.k. dirty & 0x380 passes color's bits unchanged
+            // because color is also the third argument here.
+            wq1.b(text, null, color, 0L, 0L, null, 0L, 0, false, 1, 0, sr1.a(labelStyle, 0L, te0.w(13.5), fontWeight, null, 0L, 0L, null, null, 16777209), composer, dirty & 0x380, 24576, 114682);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        // Reached after a full body and after a skip; the update is tagged 2.
+        scope = composer.r();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new RateDeltaLabelUpdate(rateRepository, currency, color, changed, 2);
+    }
+
+    /**
+     * Draws points with line and fill colors through bh0.l, reusing a cached ChartDrawer between
+     * passes.
+     */
+    public static final void RateHistoryChart(ArrayList points, long lineColor, long fillColor, uq0 modifier, ba0 composer, int changed) {
+        composer.X(1616110135);
+        // points, lineColor and fillColor add 4/32/256 when changed and 2/16/128 otherwise.
+        // modifier's 0x400 slot comes only from changed. The body is skipped when the masked bits
+        // equal 1170.
+        int dirty = (composer.f(points) ? 4 : 2) | changed | (composer.e(lineColor) ? 32 : 16) | (composer.e(fillColor) ? 256 : 128);
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            // invalid is 1 when any of the three data arguments changed. modifier is left out
+            // because it goes straight to bh0.l and not into the drawer.
+            int invalid = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
+            Object onDraw = composer.L();
+            // xp.a in the slot means nothing has been stored yet, so the first pass always builds
+            // a drawer.
+            if (invalid != 0 || onDraw == xp.a) {
+                ChartDrawer drawer = new ChartDrawer(points, lineColor, fillColor);
+                composer.e0(drawer);
+                onDraw = drawer;
+            }
+            bh0.l(modifier, (g90) onDraw, composer, 6);
+        } else {
+            composer.R();
+        }
+        n71 scope = composer.r();
+        if (scope != null) {
+            scope.d = new RateHistoryChartUpdate(points, lineColor, fillColor, modifier, changed);
+        }
+    }
+
+    // Horizontal position of the point at the given index, spread across the width inside the padding.
+    public static final float pointX(float padding, q00 drawScope, ArrayList points, int index) {
+        // The upper 32 bits of drawScope.d() are read as a float for the horizontal extent.
+        // Example: extent 300, padding 10, 5 points, index 2 gives 280 × 2 / 4 + 10 = 150. Needs
+        // two or more points; with one, index 0 gives 0 / 0, which is NaN.
+        return (Float.intBitsToFloat((int) (drawScope.d() >> 32)) - 2.0F * padding) * index / (points.size() - 1) + padding;
+    }
+
+    // Vertical position of a value between the minimum and minimum + range, measured up from the bottom padding.
+    public static final float pointY(q00 drawScope, float padding, double minimum, double range, double value) {
+        // The lower 32 bits are read as height, so larger values land nearer the top. Example:
+        // height 200, padding 10, minimum 36, range 2, value 37 gives 200 − 10 − 0.5 × 180 = 100.
+        // A zero range divides by zero.
+        return (float) (Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) - padding
+                - (value - minimum) / range * (Float.intBitsToFloat((int) (0xffffffffL & drawScope.d())) - 2.0F * padding));
+    }
+
+    /**
+     * Draws points in color with label and summary text measured through textMeasurer, under a
+     * semantics modifier derived from points.
+     */
+    public static final void RateSummaryCard(List points, long color, uq0 modifier, String summary, ba0 composer, int changed) {
+        composer.X(1050511080);
+        // Bits: points 4, color 32, summary 2048 in the 0x1c00 slot. modifier's 0x380 slot comes
+        // only from changed.
+        int dirty = changed | (composer.f(points) ? 4 : 2) | (composer.e(color) ? 32 : 16) | (composer.f(summary) ? 2048 : 1024);
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            gr1 textMeasurer = hc0.G(composer);
+            // Both styles are rebuilt on every pass (label at 12 with weight c80.l, summary at
+            // 11.5). Their composer.f checks below decide whether the drawer is replaced.
+            sr1 labelStyle = sr1.a(TextStyles.label, 0L, te0.x(12), c80.l, null, 0L, 0L, null, null, 16777209);
+            sr1 summaryStyle = sr1.a(TextStyles.body, 0L, te0.w(11.5), null, null, 0L, 0L, null, null, 16777213);
+            int pointsDirty = dirty & 0xe;
+            Object semantics = composer.L();
+            h81 empty = xp.a;
+            // Semantics depend only on points, so only a points change or an empty slot rebuilds
+            // them.
+            if (pointsDirty == 4 || semantics == empty) {
+                semantics = new SemanticsLambda(17, points);
+                composer.e0(semantics);
+            }
+            uq0 chartModifier = df1.a(modifier, (g90) semantics);
+            // The non-short-circuit | runs every composer.f call on each pass. Any changed
+            // argument, measurer or style forces a new drawer.
+            boolean invalid = pointsDirty == 4 | (dirty & 0x70) == 32 | composer.f(textMeasurer) | composer.f(labelStyle) | (dirty & 0x1c00) == 2048
+                    | composer.f(summaryStyle);
+            Object onDraw = composer.L();
+            if (invalid || onDraw == empty) {
+                RateSummaryCardLambda drawer = new RateSummaryCardLambda(points, color, textMeasurer, labelStyle, summary, summaryStyle);
+                composer.e0(drawer);
+                onDraw = drawer;
+            }
+            bh0.l(chartModifier, (g90) onDraw, composer, 0);
+        } else {
+            composer.R();
+        }
+        n71 scope = composer.r();
+        if (scope != null) {
+            scope.d = new RateSummaryCardUpdate(points, color, modifier, summary, changed);
+        }
+    }
+
+    /**
+     * Spreads index evenly from start to end. Example: start 10, end 290, 5 items, index 2 gives
+     * 280 × 2 / 4 + 10 = 150. Index 0 gives start and the last index gives end; needs two or more
+     * items.
+     */
+    public static final float interpolatePosition(float start, float end, List list, int index) {
+        return (end - start) * index / (list.size() - 1) + start;
+    }
+
+    /**
+     * Maps minimum to start and minimum + range to end. Example: start 190, end 10, minimum 36,
+     * range 2, value 37 gives 190 − 0.5 × 180 = 100. Values outside the range fall beyond start or
+     * end, and range must be nonzero.
+     */
+    public static final float interpolateValue(float start, float end, double minimum, double range, double value) {
+        return (float) (start - (value - minimum) / range * (start - end));
+    }
+
+    /**
+     * Shows a dialog through bh0.w whose content gets the repository and two states seeded from
+     * the profile.
+     */
+    public static final void RateInfoDialog(RateRepository rateRepository, v80 onDismiss, ba0 composer, int changed) {
+        composer.X(1787046476);
+        // onDismiss adds no bits of its own; its 0x10 slot comes only from changed. The body is
+        // skipped when the masked bits equal 18.
+        int dirty = (composer.h(rateRepository) ? 4 : 2) | changed;
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            Object webhookValue = composer.L();
+            h81 empty = xp.a;
+            // Both states are created only while their slot is empty, so later profile or
+            // repository changes do not reseed them.
+            if (webhookValue == empty) {
+                webhookValue = we0.F(rateRepository.getProfile().bcvWebhook);
+                composer.e0(webhookValue);
+            }
+            ft0 webhookState = (ft0) webhookValue;
+            Object flagValue = composer.L();
+            if (flagValue == empty) {
+                // Starts true when telegramNotifications is set or bcvWebhook has length 0.
+                flagValue = we0.F(rateRepository.getProfile().telegramNotifications || rateRepository.getProfile().bcvWebhook.length() == 0);
+                composer.e0(flagValue);
+            }
+            ft0 flagState = (ft0) flagValue;
+            bh0.w(onDismiss, cp0.D(1658253381, new RateInfoDialogContent(rateRepository, webhookState, flagState), composer), composer, 54);
+        } else {
+            composer.R();
+        }
+        n71 scope = composer.r();
+        if (scope != null) {
+            scope.d = new SettingsUpdate(changed, 10, rateRepository, onDismiss);
+        }
+    }
+
+    /**
+     * Screen for rateRepository. It lays out the column, passes period and refresh tick to two
+     * effects and, after the column, may show RateInfoDialog.
+     */
+    public static final void RateScreen(RateRepository rateRepository, ba0 composer, int changed) {
+        dj1 history = rateRepository.history;
+        z01 refreshTick = rateRepository.refreshTick;
+        composer.X(-1142393035);
+        int dirty = changed | (composer.h(rateRepository) ? 4 : 2);
+        // Declared outside the slot logic, so it stays false when the support card was already
+        // seen.
+        boolean showSupport = false;
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            AppColors colors = AppTheme.colors(composer);
+            Context context = (Context) composer.j(k5.b);
+            Object scopeValue = composer.L();
+            h81 empty = xp.a;
+            if (scopeValue == empty) {
+                scopeValue = qu1.v(composer);
+                composer.e0(scopeValue);
+            }
+            ut coroutineScope = (ut) scopeValue;
+            Object[] saveableKeys = new Object[0];
+            Object periodFactory = composer.L();
+            if (periodFactory == empty) {
+                periodFactory = new StateFactory(3);
+                composer.e0(periodFactory);
+            }
+            // period comes from te0.H with no keys and the cached StateFactory(3).
+            z01 period = (z01) te0.H(saveableKeys, (v80) periodFactory, composer, 48);
+            Object infoValue = composer.L();
+            if (infoValue == empty) {
+                infoValue = we0.F(Boolean.FALSE);
+                composer.e0(infoValue);
+            }
+            ft0 showInfo = (ft0) infoValue;
+            Object supportValue = composer.L();
+            if (supportValue == empty) {
+                // The support card is offered once, and only after a week since install.
+                if (!context.getSharedPreferences("apoyo", 0).getBoolean("visto", false)) {
+                    try {
+                        long firstInstallTime = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
+                        // 604800000 ms is 7 × 86,400,000, one week. Any failure reading package
+                        // info hides the card.
+                        showSupport = System.currentTimeMillis() - firstInstallTime >= 604800000L;
+                    } catch (Exception unused) {
+                        showSupport = false;
+                    }
+                }
+                supportValue = we0.F(showSupport);
+                composer.e0(supportValue);
+            }
+            ft0 supportVisible = (ft0) supportValue;
+            Integer selectedPeriod = period.h();
+            Integer tick = refreshTick.h();
+            int repositoryDirty = dirty & 0xe;
+            // When repositoryDirty is 4 the || skips composer.h, while the | still always
+            // evaluates composer.f(period).
+            boolean invalidLoad = (repositoryDirty == 4 || composer.h(rateRepository)) | composer.f(period);
+            Object loadEffect = composer.L();
+            if (invalidLoad || loadEffect == empty) {
+                loadEffect = new ScreenLambda(rateRepository, period, null, 0);
+                composer.e0(loadEffect);
+            }
+            // Load effect, ScreenLambda variant 0, is given the selected period and the current
+            // tick.
+            qu1.g(selectedPeriod, tick, (k90) loadEffect, composer);
+            Integer refreshKey = refreshTick.h();
+            boolean invalidRefresh = (repositoryDirty == 4 || composer.h(rateRepository)) | composer.f(period);
+            Object refreshEffect = composer.L();
+            if (invalidRefresh || refreshEffect == empty) {
+                refreshEffect = new ScreenLambda(rateRepository, period, null, 1);
+                composer.e0(refreshEffect);
+            }
+            // Refresh effect, variant 1, is given only the tick value.
+            qu1.f((k90) refreshEffect, composer, refreshKey);
+            Rate usdRate = rateRepository.getQuoteSell(Currency.USD);
+            Rate eurRate = rateRepository.getQuoteSell(Currency.EUR);
+            // The key combines currency and period; for example, period 90 reads "usd:90". A
+            // missing entry falls back to i20.e.
+            List selectedHistory = (List) history.get("usd:" + period.h());
+            List monthHistory = i20.e;
+            if (selectedHistory == null) {
+                selectedHistory = monthHistory;
+            }
+            // The monthly sentence always reads "usd:30", whatever period is selected.
+            List storedMonth = (List) history.get("usd:30");
+            if (storedMonth != null) {
+                monthHistory = storedMonth;
+            }
+            uq0 columnModifier = qu1.a0(i5.Q(cp0.k, i5.P(composer), true), 0.0F, 0.0F, 0.0F, 28.0F, 7);
+            pm measurePolicy = nm.a(uc.b, i71.r, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            n21 localMap = composer.l();
+            uq0 materializedModifier = yu.M(composer, columnModifier);
+            kq nodeFactory = qp.b;
+            composer.Y();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            we0.L(qp.f, composer, measurePolicy);
+            we0.L(qp.e, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            we0.L(qp.g, composer, keyHash);
+            we0.I(composer, qp.h);
+            we0.L(qp.d, composer, materializedModifier);
+            rq0 modifier = rq0.a;
+            jd0.e(composer, cp0.t(modifier, 12.0F));
+            // First and last values need two or more points. Otherwise historyMissing picks
+            // between the no-signal text and the loading text.
+            if (monthHistory.size() >= 2) {
+                composer.W(1551562701);
+                double firstValue = ((Number) ((xz0) tl.w0(monthHistory)).f).doubleValue();
+                double lastValue = ((Number) ((xz0) tl.C0(monthHistory)).f).doubleValue();
+                double change = lastValue - firstValue;
+                RoundingMode mode = RoundingMode.HALF_UP;
+                // new BigDecimal(double) keeps the exact binary value before HALF_UP rounding to 2
+                // places. Example: first 36.00 and last 36.90 give change 0.90 and percent 0.9 ×
+                // 100 / 36 = 2.5.
+                BigDecimal changeAmount = new BigDecimal(change).setScale(2, mode);
+                // A first value of 0 or below yields a zero percent instead of dividing by zero.
+                BigDecimal changePercent = firstValue > 0.0 ? new BigDecimal(change * 100.0 / firstValue).setScale(1, mode) : BigDecimal.ZERO;
+                // Zero change counts as a rise, so a flat month reads "subió" with a zero amount.
+                String direction = changeAmount.signum() >= 0 ? "subi\u00F3" : "baj\u00F3";
+                String amount = NumberFormatter.formatDecimal(changeAmount.abs(), 2);
+                bh0.G("En un mes, el d\u00F3lar " + direction + " " + amount + " Bs: un " + NumberFormatter.formatDecimal(changePercent.abs(), 1) + " %.", null, null,
+                        null, composer, 0, 14);
+                composer.p(false);
+            } else if ((Boolean) rateRepository.historyMissing.getValue()) {
+                composer.W(1552145036);
+                bh0.G("La gr\u00E1fica llega cuando vuelva la se\u00F1al.", null, "Sin se\u00F1al.", AppIcons.noSignal, composer, 390, 2);
+                composer.p(false);
+            } else {
+                composer.W(1552267641);
+                bh0.G("Morocota est\u00E1 trayendo la historia del BCV.", null, null, null, composer, 6, 14);
+                composer.p(false);
+            }
+            // The support card gets supportVisible itself and is shown only while that state is
+            // true.
+            if ((Boolean) supportVisible.getValue()) {
+                composer.W(1552513936);
+                jd0.e(composer, cp0.t(modifier, 14.0F));
+                bh0.D(qu1.Y(modifier, 16.0F, 0.0F, 2), cp0.D(2052350940, new RateBadgeContent(colors, context, supportVisible), composer), composer, 54);
+                composer.p(false);
+            } else {
+                composer.W(1553454755);
+                composer.p(false);
+            }
+            jd0.e(composer, cp0.t(modifier, 14.0F));
+            // The main card takes the USD quote, the selected period's history, the repository,
+            // context and period.
+            bh0.f(qu1.Y(modifier, 16.0F, 0.0F, 2), cp0.D(714330469, new RateCardContent(usdRate, colors, selectedHistory, rateRepository, context, period), composer), composer,
+                    54);
+            // The share button appears only when a USD quote exists. Its ShareAction is rebuilt
+            // when context or the repository changes.
+            if (usdRate != null) {
+                composer.W(1556067683);
+                jd0.e(composer, cp0.t(modifier, 10.0F));
+                rd0 shareIcon = AppIcons.share;
+                long containerColor = colors.container;
+                long contentColor = colors.primary;
+                uq0 buttonModifier = qu1.Y(cp0.o(modifier, 1.0F), 16.0F, 0.0F, 2);
+                boolean invalidShare = composer.h(context) | (repositoryDirty == 4 || composer.h(rateRepository));
+                Object onShare = composer.L();
+                if (invalidShare || onShare == empty) {
+                    onShare = new ShareAction(context, rateRepository, 2);
+                    composer.e0(onShare);
+                }
+                bh0.g("Compartir la tasa de hoy", (v80) onShare, buttonModifier, shareIcon, containerColor, contentColor, 0.0F, false, composer, 390, 192);
+                composer.p(false);
+            } else {
+                composer.W(1556436707);
+                composer.p(false);
+            }
+            jd0.e(composer, cp0.t(modifier, 10.0F));
+            bh0.D(qu1.Y(modifier, 16.0F, 0.0F, 2), cp0.D(303262446, new RateFooterContent(rateRepository, colors, eurRate, 3), composer), composer, 54);
+            // USDT details appear only when enabled. onOpenInfo (ListLambda 14 over showInfo) is
+            // cached once, while onRefresh is rebuilt when coroutineScope or the repository
+            // changes.
+            if (rateRepository.isUsdtEnabled()) {
+                composer.W(1557374705);
+                jd0.e(composer, cp0.t(modifier, 10.0F));
+                Object openInfoValue = composer.L();
+                if (openInfoValue == empty) {
+                    openInfoValue = new ListLambda(showInfo, 14);
+                    composer.e0(openInfoValue);
+                }
+                v80 onOpenInfo = (v80) openInfoValue;
+                boolean invalidDetails = composer.h(coroutineScope) | (repositoryDirty == 4 || composer.h(rateRepository));
+                Object onRefresh = composer.L();
+                if (invalidDetails || onRefresh == empty) {
+                    onRefresh = new RateDetailsLambda(coroutineScope, rateRepository, 1);
+                    composer.e0(onRefresh);
+                }
+                // repositoryDirty forwards the repository's change bits to the child's first slot.
+                RateDetailsSection(rateRepository, onOpenInfo, (v80) onRefresh, composer, 0x38 | repositoryDirty);
+                composer.p(false);
+            } else {
+                composer.W(1557545763);
+                composer.p(false);
+            }
+            jd0.e(composer, cp0.t(modifier, 18.0F));
+            // The USDT sentence is included only when USDT is enabled, matching the section above.
+            String disclaimer = "El d\u00F3lar y el euro son los del BCV, con su fecha valor. "
+                    + (rateRepository.isUsdtEnabled() ? "El USDT son las ofertas de Binance P2P que tu tel\u00E9fono ve en ese momento. " : "")
+                    + "Morocota no fija tasas ni est\u00E1 afiliada a ning\u00FAn organismo.";
+            sr1 bodyStyle = TextStyles.body;
+            long mutedText = colors.mutedText;
+            wq1.b(disclaimer, qu1.Y(modifier, 20.0F, 0.0F, 2), mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
+            // Closes the column, so the dialog below is emitted after it rather than inside it.
+            composer.p(true);
+            // The dialog shows while showInfo is true. Its dismiss lambda, ListLambda 15 over
+            // showInfo, is cached once.
+            if ((Boolean) showInfo.getValue()) {
+                composer.W(1672165338);
+                Object onDismiss = composer.L();
+                if (onDismiss == empty) {
+                    onDismiss = new ListLambda(showInfo, 15);
+                    composer.e0(onDismiss);
+                }
+                RateInfoDialog(rateRepository, (v80) onDismiss, composer, 0x38 | repositoryDirty);
+            } else {
+                composer.W(297553485);
+            }
+            // Closes whichever W group the dialog branch opened.
+            composer.p(false);
+        } else {
+            composer.R();
+        }
+        n71 scope = composer.r();
+        if (scope != null) {
+            scope.d = new RateScreenUpdate(rateRepository, changed, 8);
+        }
+    }
+
+    /**
+     * Clickable label in a height-32 box whose fill and text color follow selected.
+     */
+    public static final void RateBadge(String label, boolean selected, v80 onClick, ba0 composer, int changed) {
+        composer.X(1505072829);
+        // label adds 4 or 2, selected 32 or 16, onClick 256 or 128; the body is skipped when the
+        // masked bits equal 146.
+        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            AppColors colors = AppTheme.colors(composer);
+            cb1 shape = db1.a();
+            rq0 modifier = rq0.a;
+            // dirty >> 3 & 0x70 moves onClick's bits from 0x380 into bh0.r0's second-argument
+            // slot. The fill is accent when selected, otherwise ah0.h with the outline color, and
+            // padding is 12 horizontally.
+            uq0 badgeModifier = qu1.Y(yu.t(cp0.t(bh0.r0(modifier, onClick, composer, dirty >> 3 & 0x70 | 6), 32.0F), shape)
+                    .d(selected ? qu1.p(modifier, colors.accent, bh0.f) : ah0.h(colors.outline, shape)), 12.0F, 0.0F, 2);
+            int labelDirty = dirty & 0xe;
+            // Semantics are rebuilt when label or selected changes.
+            int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | (labelDirty == 4 ? 1 : 0);
+            Object semantics = composer.L();
+            if (invalid != 0 || semantics == xp.a) {
+                semantics = new TextLambda(2, label, selected);
+                composer.e0(semantics);
+            }
+            uq0 semanticsModifier = df1.a(badgeModifier, (g90) semantics);
+            jp0 measurePolicy = zg.c(i71.j, false);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            n21 localMap = composer.l();
+            uq0 materializedModifier = yu.M(composer, semanticsModifier);
+            kq nodeFactory = qp.b;
+            composer.Y();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            we0.L(qp.f, composer, measurePolicy);
+            we0.L(qp.e, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            we0.L(qp.g, composer, keyHash);
+            we0.I(composer, qp.h);
+            we0.L(qp.d, composer, materializedModifier);
+            sr1 textStyle = sr1.a(TextStyles.chip, 0L, te0.x(13), null, null, 0L, 0L, null, null, 16777213);
+            // Text is onAccent when selected, accent otherwise. labelDirty passes label's bits
+            // since label is the first argument in both calls.
+            wq1.b(label, null, selected ? colors.onAccent : colors.accent, 0L, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, labelDirty, 24576, 114682);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        n71 scope = composer.r();
+        if (scope != null) {
+            // Update tagged 2 holding the same arguments.
+            scope.d = new BadgeUpdate(label, selected, onClick, changed, 2);
+        }
+    }
+
+    /**
+     * Wraps the USDT state card, passing through the open-info and refresh callbacks.
+     */
+    public static final void RateDetailsSection(RateRepository rateRepository, v80 onOpenInfo, v80 onRefresh, ba0 composer, int changed) {
+        composer.X(-2089442061);
+        // onOpenInfo adds no bits of its own; its slot comes only from changed.
+        int dirty = (composer.h(rateRepository) ? 4 : 2) | changed | (composer.h(onRefresh) ? 256 : 128);
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            AppColors colors = AppTheme.colors(composer);
+            Context context = (Context) composer.j(k5.b);
+            // usdtState is read afresh on every pass that runs the body.
+            UsdtState usdtState = rateRepository.getUsdtState();
+            bh0.D(qu1.Y(rq0.a, 16.0F, 0.0F, 2), cp0.D(1935302690, new RateCardContent(usdtState, colors, rateRepository, onRefresh, context, onOpenInfo), composer), composer, 54);
+        } else {
+            composer.R();
+        }
+        n71 scope = composer.r();
+        if (scope != null) {
+            scope.d = new RateDetailsUpdate(rateRepository, onOpenInfo, onRefresh, changed, 1);
+        }
+    }
+}

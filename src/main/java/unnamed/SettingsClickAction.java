@@ -1,0 +1,40 @@
+/*
+ * Maps an action id to one navigation call on navigator and always returns uv1.a.
+ */
+package unnamed;
+
+public final class SettingsClickAction implements v80 {
+    public final g90 navigator;
+    public final int actionId;
+
+    public SettingsClickAction(g90 navigator, int i) {
+        this.actionId = i;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object a() {
+        int actionId = this.actionId;
+        uv1 unit = uv1.a;
+        g90 navigator = this.navigator;
+        // Ids 0 and 1 send Quote objects built with 2 and 3, and ids 2 and 3 send route strings.
+        // Any other id, negatives included, goes to "cuenta:nueva".
+        switch (actionId) {
+            case 0:
+                navigator.j(new Quote(2));
+                return unit;
+            case 1:
+                navigator.j(new Quote(3));
+                return unit;
+            case 2:
+                navigator.j("licencias");
+                return unit;
+            case 3:
+                navigator.j("ajustes");
+                return unit;
+            default:
+                navigator.j("cuenta:nueva");
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Runs block as a suspend call within frame, and can be closed.
+ */
+package unnamed;
+
+public interface SuspendRunner extends AutoCloseable {
+    Object runSuspend(boolean useUninitialized, Function2 block, BaseContinuation frame);
+}
