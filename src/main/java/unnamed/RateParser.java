@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import android.util.Pair;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -140,7 +141,7 @@ public final class RateParser {
 
         try {
             JSONArray points = new JSONObject(json).getJSONArray("puntos");
-            Iterable indices = MathUtils.rangeTo(0, points.length());
+            Iterable indices = MathUtils.until(0, points.length());
             ArrayList parsed = new ArrayList();
             Iterator iterator = indices.iterator();
 

@@ -1,0 +1,14 @@
+/* Stand-in for kotlin-stdlib's precondition throwers, under the name the decompiled code uses. */
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class IllegalStateReporter {
+    public static void fail() {
+        throw new NoSuchElementException();
+    }
+
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
