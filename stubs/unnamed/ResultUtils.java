@@ -1,0 +1,8 @@
+/* Stand-in for Compose's mutableStateOf, under the name the decompiled code uses. */
+package unnamed;
+
+public final class ResultUtils {
+    public static ft0 stateOf(Object value) {
+        return new ft0(value);
+    }
+}
