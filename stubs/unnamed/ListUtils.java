@@ -2,9 +2,22 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.locks.Lock;
 
 public final class ListUtils {
     public static List toList(Object[] items) {
         return kotlin.collections.ArraysKt.asList(items);
+    }
+
+    /** Runs block on vault under its read lock (readOnly) or its write lock, and returns the set it reads. */
+    public static Set collectSet(VaultHolder vault, boolean readOnly, KeyWrapper block) {
+        Lock lock = readOnly ? vault.lock.readLock() : vault.lock.writeLock();
+        lock.lock();
+        try {
+            return block.read(vault);
+        } finally {
+            lock.unlock();
+        }
     }
 }

@@ -5,4 +5,9 @@ public final class ResultUtils {
     public static ft0 stateOf(Object value) {
         return new ft0(value);
     }
+
+    /** Rethrows the exception of a failed kotlin Result; any other value passes. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

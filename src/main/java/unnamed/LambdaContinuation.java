@@ -4,14 +4,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class LambdaContinuation extends BaseContinuation {
-    public SuspendFunction handler;
+    public Function3 handler;
     public ResultHolder holder;
-    public final SuspendFunction function;
+    public final Function3 function;
     public Object result;
     public int label;
 
-    public LambdaContinuation(SuspendFunction kFunction, BaseContinuation baseContinuation) {
+    public LambdaContinuation(Function3 kFunction, BaseContinuation baseContinuation) {
         super(baseContinuation);
         function = kFunction;
     }

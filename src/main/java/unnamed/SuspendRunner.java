@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface SuspendRunner extends AutoCloseable {
     Object runSuspend(boolean useUninitialized, Function2 block, BaseContinuation frame);
 }

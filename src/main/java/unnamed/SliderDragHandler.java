@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SliderDragHandler implements ScrollConnection {
     public final Transformer onValueChange;
     public final SliderState state;
@@ -16,7 +18,7 @@ public final class SliderDragHandler implements ScrollConnection {
     }
 
     @Override
-    public final Object onPostFling(long j, long j2, ContinuationHandle continuation) {
+    public final Object onPostFling(long j, long j2, Continuation continuation) {
         float c = FlingVelocity.y(j2);
         Float f = new Float(c);
         this.onValueChange.invoke(f);
@@ -40,7 +42,7 @@ public final class SliderDragHandler implements ScrollConnection {
     }
 
     @Override
-    public final Object onPreFling(long j, ContinuationHandle continuation) {
+    public final Object onPreFling(long j, Continuation continuation) {
         float c = FlingVelocity.y(j);
         SliderState sliderState = this.state;
         float f = sliderState.model.currentValue();

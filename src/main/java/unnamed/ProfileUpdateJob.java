@@ -1,11 +1,15 @@
 /*
  * Packs four suspend actions on a Controller into one class, picked by stage: 0 clears
  * controller.active, 1 hides, 2 applies the current active flag, and any other stage releases.
- * create copies the job for a new continuation, runs its body at once and returns Unit;
+ * apply copies the job for a new continuation, runs its body at once and returns Unit;
  * invokeSuspend does the work. The stages share only the controller, so running stage 0 before
  * stage 2 makes stage 2 apply false.
  */
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ProfileUpdateJob extends SuspendLambda implements ProfileUpdate {
     public final Controller controller;
@@ -18,7 +22,7 @@ public final class ProfileUpdateJob extends SuspendLambda implements ProfileUpda
     }
 
     @Override
-    public Object create(Object obj) {
+    public Object apply(Object obj) {
         int stg = stage;
         Unit unit = Unit.INSTANCE;
         Controller controller = this.controller;

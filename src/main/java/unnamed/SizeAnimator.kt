@@ -16,9 +16,9 @@ class SizeAnimator(
         val start = result.value
         val orientation = state.orientation
         val velocity = state.reverseIfNeeded(
-            if (orientation == Orientation.Horizontal) VelocityMath.xOf(packedSize) else VelocityMath.yOf(packedSize)
+            if (orientation == Orientation.Horizontal) FlingVelocity.x(packedSize) else FlingVelocity.y(packedSize)
         )
-        val deferredValue = SharedHelpers.runInContext(
+        val deferredValue = CoroutineUtils.withContext(
             flingBehavior.flingContext,
             FlingBlock(velocity, flingBehavior, reverseScope, null)
         )
@@ -27,8 +27,8 @@ class SizeAnimator(
         val remaining = state.reverseIfNeeded((deferredValue as Number).toFloat())
         // Only the axis of the current orientation is replaced
         result.value = if (state.orientation == Orientation.Horizontal)
-            VelocityMath.copyWithMask(start, remaining, 0.0f, 2)
+            FlingVelocity.copyWithMask(start, remaining, 0.0f, 2)
         else
-            VelocityMath.copyWithMask(start, 0.0f, remaining, 1)
+            FlingVelocity.copyWithMask(start, 0.0f, remaining, 1)
     }
 }

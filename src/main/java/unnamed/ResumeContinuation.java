@@ -1,9 +1,11 @@
 /*
- * A continuation frame for SuspendCollector.invokeSuspend. On resume it records the delivered
+ * A continuation frame for SuspendCollector.emit. On resume it records the delivered
  * value, marks its label bits and calls the owner again with a null first argument and itself as
  * the frame.
  */
 package unnamed;
+
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation extends BaseContinuation {
     public final SuspendCollector owner;
@@ -23,6 +25,6 @@ public final class ResumeContinuation extends BaseContinuation {
         // The sign bit tells the owner that it is being resumed rather than called fresh.
         this.labelBits |= Integer.MIN_VALUE;
         SuspendCollector suspendCollector = this.owner;
-        return suspendCollector.invokeSuspend(null, this);
+        return suspendCollector.emit(null, this);
     }
 }

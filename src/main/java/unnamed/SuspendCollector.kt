@@ -1,6 +1,6 @@
 /*
  * Implements SuspendEmitter as one class whose four untyped fields mean different things depending
- * on stateTag, and invokeSuspend casts them to the types that tag expects. Tag 0 replaces a
+ * on stateTag, and emit casts them to the types that tag expects. Tag 0 replaces a
  * launched job for each value. Tag 1 writes a computed boolean into a MutableValue. Tag 2 drops
  * leading values until a predicate fails. Tag 3 forwards a set built from its held objects. Any
  * other tag hands the value to DispatchUtils.collectInto. The fields never change after
@@ -29,7 +29,7 @@ class SuspendCollector(
         4
     )
 
-    override suspend fun invokeSuspend(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (stateTag) {
             0 -> {
                 // Cancels the job started for the previous value and launches one for this value

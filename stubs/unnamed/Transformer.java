@@ -1,0 +1,6 @@
+/* Stand-in for kotlin's Function1 under the name the decompiled code uses. */
+package unnamed;
+
+public interface Transformer {
+    Object invoke(Object value);
+}
