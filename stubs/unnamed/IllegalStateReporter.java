@@ -11,4 +11,12 @@ public final class IllegalStateReporter {
     public static void report(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** One of the library's merged singletons (ReceiptRenderer.LOGGER is kind 2); nothing reads the kind. */
+    public IllegalStateReporter(int kind) {
+    }
+
+    public static void report(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
 }

@@ -20,4 +20,12 @@ public final class ListUtils {
             lock.unlock();
         }
     }
+
+    public static List asList(Object[] items) {
+        return toList(items);
+    }
+
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -6,4 +6,9 @@ public final class MathUtils {
     public static Iterable until(int first, int end) {
         return () -> new IntProgressionIterator(first, end - 1, 1);
     }
+
+    /** value kept within min..max. */
+    public static int clamp(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

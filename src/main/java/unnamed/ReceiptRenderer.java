@@ -29,6 +29,7 @@ import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.util.Log;
+import android.util.Pair;
 import android.view.Display;
 import android.view.DisplayCutout;
 
@@ -57,7 +58,7 @@ import org.json.JSONObject;
  * Instances hold nothing but mode. Every provider method except getSafeAreaInsets and toString
  * returns the same result whatever the mode is.
  */
-public final class ReceiptRenderer implements SafeAreaProvider, LayoutDirectionProvider, SizeProvider, ContentSizeProvider, DensityProvider, WorkerCreator {
+public final class ReceiptRenderer implements SafeAreaProvider, LayoutDirectionProvider, SizeProvider, ContentSizeProvider, DensityProvider, WorkerCreator, MutationPolicy {
     /**
      * Each pair is (horizontal, vertical), and each component is -1, 0 or 1, matching the way the
      * names pair top or left with -1 and bottom or right with 1.
@@ -259,7 +260,7 @@ public final class ReceiptRenderer implements SafeAreaProvider, LayoutDirectionP
      * used only to load the font. The local f acts as a vertical cursor that each block advances.
      */
     public static Bitmap renderReceipt(Context context, int i, int i2, ReceiptData receiptData, int i3) {
-        ReceiptDetails receiptDetails = receiptData.details;
+        Account receiptDetails = receiptData.details;
         Pair pairCreateBitmapCanvas = createBitmapCanvas(i3);
         Bitmap bitmap = (Bitmap) pairCreateBitmapCanvas.first;
         Canvas canvas = (Canvas) pairCreateBitmapCanvas.second;
@@ -292,7 +293,7 @@ public final class ReceiptRenderer implements SafeAreaProvider, LayoutDirectionP
         // nombre del titular, reduciendo la letra hasta que quepa
         float f = 70.0f;
         // When the trimmed name is empty, the header is skipped and the cursor stays at 70.
-        String string = StringUtils.trimmed(receiptDetails.holderName).toString();
+        String string = StringUtils.trimmed(receiptDetails.name).toString();
         if (string.length() > 0) {
             float f2 = 32.0f;
             // The size steps down by 1 from 32 while the name is wider than 344 units, which is
@@ -334,9 +335,9 @@ public final class ReceiptRenderer implements SafeAreaProvider, LayoutDirectionP
         }
 
         // filas de datos
-        String bankCode = receiptDetails.bankCode;
-        // When Banks.find returns null, the code is shown on both sides of the dot, as in "X · X".
-        BankInfo bankInfo = Banks.find(bankCode);
+        String bankCode = receiptDetails.bank;
+        // When VenezuelanBanks.findByCode returns null, the code is shown on both sides of the dot, as in "X · X".
+        BankInfo bankInfo = VenezuelanBanks.findByCode(bankCode);
         Pair bankRow = new Pair("BANCO", bankCode + " · " + (bankInfo != null ? bankInfo.name : bankCode));
         String phone = receiptDetails.phone;
         String normalizedPhone = PhoneNumbers.normalize(phone);
@@ -347,8 +348,8 @@ public final class ReceiptRenderer implements SafeAreaProvider, LayoutDirectionP
             phone = new StringBuilder(StringUtils.take(normalizedPhone, 4)).append("-").append(normalizedPhone.substring(4, 7)).append(" ").append(normalizedPhone.substring(7, 9)).append(" ").append(normalizedPhone.substring(9)).toString();
         }
         Pair phoneRow = new Pair("TELÉFONO", phone);
-        String idPrefix = receiptDetails.idPrefix;
-        String idNumber = receiptDetails.idNumber;
+        String idPrefix = receiptDetails.type;
+        String idNumber = receiptDetails.document;
         StringBuilder digits = new StringBuilder();
         // Only digit characters are kept, so dots, dashes and spaces in the stored ID are dropped
         // before the count is capped by StringUtils.take at 10.
@@ -637,9 +638,9 @@ public final class ReceiptRenderer implements SafeAreaProvider, LayoutDirectionP
             int length = jSONArrayOptJSONArray != null ? jSONArrayOptJSONArray.length() : 0;
             ArrayList arrayList = new ArrayList();
             Iterator it = MathUtils.until(0, length).iterator();
-            // The loop runs while the iterator's g flag is set, visiting indices 0 through length
+            // The loop runs while the iterator's hasMore flag is set, visiting indices 0 through length
             // minus 1.
-            while (((IntProgressionIterator) it).g) {
+            while (((IntProgressionIterator) it).hasMore) {
                 int iNextInt = ((IntProgressionIterator) it).nextInt();
                 // An element that is not a JSON object throws, which aborts the whole average to
                 // null. An element without "adv" is just skipped.

@@ -10,13 +10,13 @@ import androidx.work.WorkerParameters;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public abstract class wm0 {
+public abstract class ListenableWorker {
     public final AtomicInteger c = new AtomicInteger(-256);
     public final Context a;
     public final WorkerParameters b;
     public boolean d;
 
-    public wm0(Context a, WorkerParameters b) {
+    public ListenableWorker(Context a, WorkerParameters b) {
         this.a = a;
         this.b = b;
     }

@@ -1,0 +1,6 @@
+/* Stand-in for Compose's provider of a size. */
+package unnamed;
+
+public interface SizeProvider {
+    Size getSize();
+}
