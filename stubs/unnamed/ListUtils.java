@@ -1,6 +1,8 @@
 /* Stand-in for kotlin-stdlib list helpers, under the names the decompiled code uses. */
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.Lock;
@@ -27,5 +29,10 @@ public final class ListUtils {
 
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** Stand-in for androidx.core's HandlerCompat.createAsync. */
+    public static Handler createAsyncHandler(Looper looper) {
+        return android.os.Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(looper) : new Handler(looper);
     }
 }

@@ -32,4 +32,13 @@ public final class Snapshots {
     static void write(Object state) {
         for (Consumer<Object> observer : writeObservers) observer.accept(state);
     }
+
+    static final ThreadLocal<StateSnapshot> currentSnapshot = new ThreadLocal<>();
+    private static final StateSnapshot GLOBAL = new StateSnapshot(null);
+
+    /** The thread's entered snapshot, else the global one. */
+    public static StateSnapshot current() {
+        StateSnapshot snapshot = currentSnapshot.get();
+        return snapshot != null ? snapshot : GLOBAL;
+    }
 }

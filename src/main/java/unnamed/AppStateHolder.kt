@@ -20,10 +20,11 @@ import java.util.Arrays
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.locks.ReadWriteLock
+import kotlin.coroutines.resume
 import org.json.JSONArray
 import org.json.JSONObject
 
-class AppStateHolder : PermissionChecker, DensityProvider, IllegalStateReporter {
+class AppStateHolder : PermissionChecker, DiagnosticsCallback {
 
     /**
      * Set once by the constructor; the byte-marker constructor uses it to choose backing, and
@@ -76,7 +77,7 @@ class AppStateHolder : PermissionChecker, DensityProvider, IllegalStateReporter 
         // A point is added only if none exists or the last is over ten minutes older by the
         // quote's time; with the last at 12:00, a 12:05 quote is skipped and a 12:11 one is kept.
         if (last == null || now.toEpochMilli() - last.first > 10 * 60 * 1000) {
-            val newRate = ValuePair(now.toEpochMilli(), quote.rateValue().toDouble())
+            val newRate = ValuePair(now.toEpochMilli(), quote.mid().toDouble())
             history.add(newRate)
         }
         // The 90-day cutoff uses the device clock, not the quote time; the survivors are then
@@ -163,7 +164,7 @@ class AppStateHolder : PermissionChecker, DensityProvider, IllegalStateReporter 
         if (!node.isAttached()) {
             StateChecks.reportIllegalState("DepthSortedSet.add called on an unattached node")
         }
-        val set = backing as ProfileUpdate
+        val set = backing as java.util.TreeSet<TreeNode>
         set.add(node)
     }
 
@@ -193,7 +194,7 @@ class AppStateHolder : PermissionChecker, DensityProvider, IllegalStateReporter 
         if (!node.isAttached()) {
             StateChecks.reportIllegalState("DepthSortedSet.remove called on an unattached node")
         }
-        return (backing as ProfileUpdate).remove(node)
+        return (backing as java.util.TreeSet<TreeNode>).remove(node)
     }
 
     override fun onProfileCompressed() {
@@ -255,10 +256,10 @@ class AppStateHolder : PermissionChecker, DensityProvider, IllegalStateReporter 
         )
     }
 
-    fun loadResponse(): ResponseSnapshot? {
+    fun loadResponse(): ParsedRates? {
         val json = (backing as SharedPreferences).getString("respuesta", null)
         if (json != null) {
-            return ResponseParser.parse(json)
+            return RateParser.parseBcv(json)
         }
         return null
     }
@@ -309,7 +310,7 @@ class AppStateHolder : PermissionChecker, DensityProvider, IllegalStateReporter 
     fun getPackedSize(): Long {
         val measurePolicy = backing as TintedNode
         // 16 marks an unspecified value; fall back to the next source
-        val size = (measurePolicy.colorHolder.current as ColorValue).color
+        val size = (measurePolicy.colorHolder.current as ColorEntry).value
         if (size != 16L) {
             return size
         }
@@ -497,7 +498,7 @@ class AppStateHolder : PermissionChecker, DensityProvider, IllegalStateReporter 
     override fun toString(): String {
         return when (kind) {
             0 -> "Bradford"
-            11 -> (backing as ProfileUpdate).toString()
+            11 -> (backing as java.util.TreeSet<*>).toString()
             else -> super.toString()
         }
     }
@@ -528,7 +529,7 @@ class AppStateHolder : PermissionChecker, DensityProvider, IllegalStateReporter 
         this.kind = kind
         when (kind) {
             9 -> backing = ListUtils.createAsyncHandler(Looper.getMainLooper())
-            11 -> backing = ProfileUpdate(NodeOrdering.BY_DEPTH)
+            11 -> backing = java.util.TreeSet(NodeOrdering.BY_DEPTH)
             14 -> backing = null
             // The store is entered only if not disposed, and a second entry is reported before
             // entered is set.
@@ -550,7 +551,7 @@ class AppStateHolder : PermissionChecker, DensityProvider, IllegalStateReporter 
                 HashMap<Any?, Any?>()
             }
             // Holder(22) on API 28 and later, Holder(23) before.
-            22 -> backing = if (Build.VERSION.SDK_INT >= 28) Holder(22) else Holder(23)
+            22 -> backing = if (Build.VERSION.SDK_INT >= 28) ConfigHelper(22) else ConfigHelper(23)
             23 -> backing = IdMap()
             27 -> backing = Region()
             else -> backing = HolderList(arrayOfNulls<PendingRequest>(16))

@@ -1,6 +1,6 @@
 /*
- * A continuation frame for RateRepository.fetchHistory. On resume it stores the value, marks its
- * label bits and calls fetchHistory again with null, 0 and itself, so the method continues from
+ * A continuation frame for RateRepository.fetchHistoryForAsset. On resume it stores the value, marks its
+ * label bits and calls fetchHistoryForAsset again with null, 0 and itself, so the method continues from
  * this frame.
  */
 package unnamed;
@@ -23,6 +23,6 @@ public final class StringResumeContinuation extends BaseContinuation {
         // The sign bit tells the owner that it is being resumed rather than called fresh.
         this.labelBits |= Integer.MIN_VALUE;
         RateRepository rateRepository = this.owner;
-        return rateRepository.fetchHistory(null, 0, this);
+        return rateRepository.fetchHistoryForAsset(null, 0, this);
     }
 }

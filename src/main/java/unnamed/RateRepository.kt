@@ -3,7 +3,7 @@
  * SharedPreferences, and keeps them in step with network fetches. fetchExchangeRates and
  * refreshQuoteIfNeeded download on a background dispatcher and store the result in preferences
  * before publishing it to state. They use loading and refreshing to refuse overlapping runs.
- * getRate takes USD from the profile's own rate or the last stored quote, and other currencies
+ * getRate takes USDT from the profile's own rate or the last stored quote, and other currencies
  * from the parsed rate table. getConvertedAmount combines that rate with the typed amount. Profile
  * changes go through saveProfile, which replaces the profile state and rewrites it to preferences
  * as JSON.
@@ -25,9 +25,9 @@ class RateRepository(
      * Each initial value is loaded once at construction, and the getters below cast the held value
      * back to its expected type.
      */
-    @JvmField val rates = ResultUtils.stateOf(settings.loadRates())
+    @JvmField val rates = ResultUtils.stateOf(settings.loadResponse())
     @JvmField val profile = ResultUtils.stateOf(settings.loadProfile())
-    @JvmField val accounts = ResultUtils.stateOf(settings.getAccounts())
+    @JvmField val accounts = ResultUtils.stateOf(settings.loadAccounts())
 
     // Last stored USDT quote, if it can be read back
     @JvmField val lastQuote = run {
@@ -152,7 +152,7 @@ class RateRepository(
             val response = CoroutineUtils.withContext(DispatcherPool.background, FetchBlock(url, 10, null)) as String?
             var parsed: ParsedRates? = null
             if (response != null) {
-                parsed = ZoneIdParser.parseRates(response)
+                parsed = RateParser.parseBcv(response)
             }
             // error tracks only whether a response arrived. A response that fails to parse leaves
             // error false, stores nothing and returns false.
@@ -200,7 +200,7 @@ class RateRepository(
     fun getAlternateQuote(target: Currency): RateEntry? {
         val cachedRates = rates.value as ParsedRates?
         if (cachedRates != null) {
-            return cachedRates.table.lookupAlternate(target, ZoneIdParser.now())
+            return cachedRates.table.lookupAlternate(target, RateParser.today())
         }
         return null
     }
@@ -243,8 +243,8 @@ class RateRepository(
 
     fun getRate(currency: Currency): BigDecimal? {
         when (currency) {
-            Currency.USD -> {
-                // When the own rate is enabled but zero, negative or unparseable, USD yields null
+            Currency.USDT -> {
+                // When the own rate is enabled but zero, negative or unparseable, USDT yields null
                 // and the last quote is not used.
                 if (getProfile().useOwnRate) {
                     val own = parseOptionalAmount(getProfile().ownRate)
@@ -254,7 +254,7 @@ class RateRepository(
                 } else {
                     val quote = getLastQuote()
                     if (quote != null) {
-                        return quote.rate()
+                        return quote.mid()
                     }
                 }
             }
@@ -270,7 +270,7 @@ class RateRepository(
                     entry = getQuoteSell(currency)
                 }
                 if (entry != null) {
-                    return entry.amount
+                    return entry.value
                 }
             }
         }
@@ -286,7 +286,7 @@ class RateRepository(
         if (historyCache.get(cacheKey) == null) {
             val raw = prefs.getString("historia_$cacheKey", null)
             if (raw != null) {
-                historyCache.put(cacheKey, ZoneIdParser.parseHistory(raw))
+                historyCache.put(cacheKey, RateParser.parseChartPoints(raw))
             }
         }
 
@@ -304,7 +304,7 @@ class RateRepository(
 
         historyError.value = response == null
         if (response != null) {
-            val parsed = ZoneIdParser.parseHistory(response) as Collection<*>
+            val parsed = RateParser.parseChartPoints(response) as Collection<*>
             if (!parsed.isEmpty()) {
                 prefs.edit()
                     .putString("historia_$cacheKey", response)
@@ -326,8 +326,8 @@ class RateRepository(
         val cachedRates = rates.value as ParsedRates?
         if (cachedRates != null) {
             // Returns null until some rates have been parsed. Otherwise it looks up the currency
-            // together with ZoneIdParser.now().
-            return cachedRates.table.lookup(target, ZoneIdParser.now())
+            // together with RateParser.today().
+            return cachedRates.table.lookup(target, RateParser.today())
         }
         return null
     }

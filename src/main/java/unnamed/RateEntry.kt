@@ -1,0 +1,4 @@
+/* The repository's name for Rate. */
+package unnamed
+
+typealias RateEntry = Rate

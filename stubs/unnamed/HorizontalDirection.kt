@@ -1,0 +1,4 @@
+/* The settings store's name for LayoutDirection. */
+package unnamed
+
+typealias HorizontalDirection = LayoutDirection
