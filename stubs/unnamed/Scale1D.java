@@ -1,7 +1,7 @@
 /* Stand-in for Compose's BiasAlignment.Vertical: bias -1 top, 0 centre, 1 bottom. */
 package unnamed;
 
-public final class Scale1D {
+public final class Scale1D implements VerticalAlignment {
     public final float bias;
 
     public Scale1D(float bias) {

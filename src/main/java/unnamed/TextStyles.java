@@ -42,4 +42,15 @@ public abstract class TextStyles {
      * pass a negative value or 0 there.
      */
     public static final TextStyle labelXSmall = new TextStyle(0, MathUtils.sp(12), FontWeight.l, ThemeHelpers.standardFontVariations, MathUtils.em(0.14), 0, 0, ThemeHelpers.shapeDefaults, null, 16252761);
+    // The role names the screens read, each one of the styles above chosen by its size and use.
+    public static final TextStyle overline = labelXSmall;
+    public static final TextStyle display = displaySmall;
+    public static final TextStyle price = headlineMedium;
+    public static final TextStyle title = titleLarge;
+    public static final TextStyle body = bodyLarge;
+    public static final TextStyle small = labelLarge;
+    public static final TextStyle caption = bodySmall;
+    public static final TextStyle note = bodyMedium;
+    public static final TextStyle label = labelMedium;
+    public static final TextStyle chip = titleSmall;
 }

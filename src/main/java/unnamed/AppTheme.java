@@ -1,0 +1,8 @@
+/* The palette the theme provides, under the name the rate screen reads it. */
+package unnamed;
+
+public final class AppTheme {
+    public static AppColors colors(ba0 composer) {
+        return ThemeHelpers.currentColors((UiComposer) composer);
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for Compose's FontVariation.Setting: one axis and its value. */
+package unnamed;
+
+public interface AxisValue {
+    String axisName();
+
+    float value();
+}

@@ -1,0 +1,5 @@
+/* Stand-in for a Kotlin (composer, changed) lambda, under the name ComposeLambdaFunction implements. */
+package unnamed;
+
+public interface BiCallback extends TwoArgCallback {
+}

@@ -1,0 +1,32 @@
+/* Stand-in for Compose's size modifiers, composableLambda and tween. */
+package unnamed;
+
+public class ComposeHelpers {
+    public static UiModifier height(uq0 modifier, float dp) {
+        return ModifierList.with(modifier, new ModifierList.Size(Float.NaN, dp));
+    }
+
+    public static UiModifier fillMaxWidth(uq0 modifier, float fraction) {
+        return ModifierList.with(modifier, new ModifierList.Fill(fraction, Float.NaN));
+    }
+
+    public static UiModifier widthAtMost(uq0 modifier, float maxDp) {
+        return ModifierList.with(modifier, new ModifierList.MaxWidth(maxDp));
+    }
+
+    /** The remembered ComposableBlock for key, its body replaced on each pass. */
+    public static ComposableBlock composableLambda(int key, Object block, UiComposer composer) {
+        Object held = composer.rememberedValue();
+        if (held instanceof ComposableBlock) {
+            ((ComposableBlock) held).block = block;
+            return (ComposableBlock) held;
+        }
+        ComposableBlock created = new ComposableBlock(block, true, key);
+        composer.updateRememberedValue(created);
+        return created;
+    }
+
+    public static AnimSpec tween(int durationMillis, int defaults, Easing easing) {
+        return new AnimSpec(durationMillis, 0, easing);
+    }
+}

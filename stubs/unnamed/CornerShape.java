@@ -1,0 +1,12 @@
+/* Stand-in for Compose's RoundedCornerShape and RectangleShape: one corner radius in dp, or half the height (pill). */
+package unnamed;
+
+public final class CornerShape implements cb1 {
+    public final float radiusDp;
+    public final boolean pill;
+
+    public CornerShape(float radiusDp, boolean pill) {
+        this.radiusDp = radiusDp;
+        this.pill = pill;
+    }
+}

@@ -1,0 +1,26 @@
+/* Stand-in for Compose's LaunchedEffect holder: the keys it ran for and its running job. */
+package unnamed;
+
+import java.util.Arrays;
+
+final class EffectJob {
+    final Object[] keys;
+    private final kotlinx.coroutines.Job job;
+
+    EffectJob(Object[] keys, kotlinx.coroutines.Job job) {
+        this.keys = keys;
+        this.job = job;
+    }
+
+    /** LaunchedEffect: on the first pass or when keys change, cancel the old job and launch block. */
+    static void launch(UiComposer composer, k90 block, Object... keys) {
+        Object held = composer.rememberedValue();
+        if (held instanceof EffectJob && Arrays.equals(((EffectJob) held).keys, keys)) return;
+        if (held instanceof EffectJob) ((EffectJob) held).cancel();
+        composer.updateRememberedValue(new EffectJob(keys, Effects.launch(composer.scope, block)));
+    }
+
+    void cancel() {
+        Effects.cancel(job);
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Compose's PersistentCompositionLocalMap under the name ConfirmDeleteScreen uses. */
+package unnamed;
+
+public interface LocalValues extends n21 {
+}

@@ -1,0 +1,27 @@
+/* Stand-in for Compose's drawing nodes: a View that draws a canvas node's lambda over a q00, or its icon. */
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.View;
+
+public final class NodeView extends View {
+    LayoutNode node;
+
+    public NodeView(Context context) {
+        super(context);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected void onDraw(Canvas canvas) {
+        Object onDraw = node.onDraw;
+        if (onDraw instanceof IconPath) {
+            ((IconPath) onDraw).draw(canvas, Math.min(getWidth(), getHeight()), Colors.toArgb(node.color));
+            return;
+        }
+        q00 scope = new q00(canvas, getWidth(), getHeight(), getResources().getDisplayMetrics().density);
+        if (onDraw instanceof g90) ((g90) onDraw).j(scope);
+        else if (onDraw instanceof kotlin.jvm.functions.Function1) ((kotlin.jvm.functions.Function1<Object, Object>) onDraw).invoke(scope);
+    }
+}

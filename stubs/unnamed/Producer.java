@@ -1,0 +1,6 @@
+/* Stand-in for Kotlin's Function0 as a factory: node factories and composition-local defaults. */
+package unnamed;
+
+public interface Producer {
+    Object invoke();
+}

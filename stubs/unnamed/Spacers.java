@@ -1,0 +1,8 @@
+/* Stand-in for Compose's Spacer: an empty view sized by its modifier. */
+package unnamed;
+
+public final class Spacers {
+    public static void spacer(UiComposer composer, uq0 modifier) {
+        composer.emit(-2, LayoutNode.SPACER, modifier);
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for Compose's materializeModifier and Modifier.clip under their short names. */
+package unnamed;
+
+public class yu {
+    public static uq0 M(ba0 composer, uq0 modifier) {
+        return Layouts.materializeModifier((UiComposer) composer, modifier);
+    }
+
+    public static uq0 t(uq0 modifier, cb1 shape) {
+        return LayoutUtils.clip(modifier, shape);
+    }
+}
