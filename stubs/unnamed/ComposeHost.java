@@ -3,7 +3,8 @@
  * tree as ordinary Android views (rows and flow rows as horizontal LinearLayouts, columns as
  * vertical ones, boxes as FrameLayouts, texts as TextViews, canvases and icons as NodeViews,
  * dialogs as android.app.Dialog, vertical scroll as ScrollView) and composes again from the root,
- * on the main looper, after any state write. Views and dialogs are kept by node key across passes.
+ * on the main looper, after a write to a state the last pass read. Views and dialogs are kept by
+ * node key across passes.
  */
 package unnamed;
 
@@ -24,9 +25,12 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.function.Consumer;
 
@@ -37,12 +41,15 @@ public final class ComposeHost {
     private final UiComposer composer = new UiComposer();
     private final FrameLayout root;
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final Consumer<Object> observer = state -> schedule();
+    private final Consumer<Object> observer = state -> {
+        if (this.composing || this.reads.contains(state)) schedule();
+    };
+    private volatile Set<Object> reads = Collections.emptySet();
     private final float density;
     private Map<String, View> views = new HashMap<>();
     private Map<String, Dialog> dialogs = new HashMap<>();
     private boolean scheduled;
-    private boolean composing;
+    private volatile boolean composing;
     private boolean disposed;
 
     private ComposeHost(Activity activity, ComposableBlock content) {
@@ -106,12 +113,17 @@ public final class ComposeHost {
         }
         if (disposed) return;
         LayoutNode tree;
+        Set<Object> read = Collections.newSetFromMap(new IdentityHashMap<>());
+        Consumer<Object> outer = Snapshots.readObserver.get();
+        Snapshots.readObserver.set(read::add);
         composing = true;
         try {
             tree = composer.compose(content, List.of(k5.b.provides(activity)));
         } finally {
             composing = false;
+            Snapshots.readObserver.set(outer);
         }
+        reads = read;
         Map<String, View> next = new HashMap<>();
         List<LayoutNode> dialogNodes = new ArrayList<>();
         fill(root, tree, next, dialogNodes);
