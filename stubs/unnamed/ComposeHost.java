@@ -258,7 +258,7 @@ public final class ComposeHost {
         text.setHorizontallyScrolling(!node.softWrap);
     }
 
-    /** Applies the drawing and input modifiers; paddings after a background, border, clip or click are inner padding. */
+    /** Applies the drawing and input modifiers; paddings after a background, border, clip, click or scroll are inner padding. */
     private View decorate(View view, LayoutNode node, Map<String, View> next) {
         int[] padding = new int[4];
         boolean inner = false;
@@ -292,6 +292,7 @@ public final class ComposeHost {
                 inner = true;
             } else if (element instanceof ModifierList.Scroll) {
                 scroll = ((ModifierList.Scroll) element).state();
+                inner = true;
             } else if (element instanceof ModifierList.Semantics) {
                 semantics = new SemanticsScope();
                 ((g90) ((ModifierList.Semantics) element).properties()).j(semantics);
@@ -352,7 +353,7 @@ public final class ComposeHost {
             } else if (element instanceof ModifierList.Weight) {
                 weight = ((ModifierList.Weight) element).weight();
             } else if (element instanceof ModifierList.Background || element instanceof ModifierList.Border
-                    || element instanceof ModifierList.Clip || element instanceof ModifierList.Click) {
+                    || element instanceof ModifierList.Clip || element instanceof ModifierList.Click || element instanceof ModifierList.Scroll) {
                 inner = true;
             }
         }
