@@ -2,5 +2,9 @@
 package unnamed;
 
 public interface Transformer {
-    Object invoke(Object value);
+    Object convert(Object obj);
+
+    default Object invoke(Object value) {
+        return convert(value);
+    }
 }

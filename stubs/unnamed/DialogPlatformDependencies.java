@@ -1,0 +1,5 @@
+/* Stand-in for the Compose type one of KindTransformer's no-op lambdas takes. */
+package unnamed;
+
+public interface DialogPlatformDependencies {
+}

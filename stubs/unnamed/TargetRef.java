@@ -1,0 +1,5 @@
+/* Stand-in for the library type WorkRequestHolder holds. */
+package unnamed;
+
+public interface TargetRef {
+}

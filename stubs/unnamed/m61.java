@@ -1,0 +1,5 @@
+/* Stand-in for WorkManager's ForegroundProcessor type. */
+package unnamed;
+
+public interface m61 {
+}
