@@ -10,6 +10,12 @@ public final class WorkLogger {
         return INSTANCE;
     }
 
+    /* "WM-" and the tag, cut to Android's 23-character tag limit. */
+    public static String tagWithPrefix(String tag) {
+        String prefixed = "WM-" + tag;
+        return prefixed.length() > 23 ? prefixed.substring(0, 23) : prefixed;
+    }
+
     public void error(String tag, String message, Throwable throwable) {
         Log.e(tag, message, throwable);
     }

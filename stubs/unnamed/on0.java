@@ -1,4 +1,4 @@
-/* Stand-in for WorkManager's Logger.tagWithPrefix: "WM-" and the tag, cut to Android's 23-character tag limit. */
+/* Stand-in for WorkManager's Logger under its short name: f is tagWithPrefix (WorkLogger holds it). */
 package unnamed;
 
 public final class on0 {
@@ -6,7 +6,6 @@ public final class on0 {
     }
 
     public static String f(String tag) {
-        String prefixed = "WM-" + tag;
-        return prefixed.length() > 23 ? prefixed.substring(0, 23) : prefixed;
+        return WorkLogger.tagWithPrefix(tag);
     }
 }

@@ -17,6 +17,8 @@ import androidx.work.impl.WorkDatabase;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Unit;
+
 public final class WorkCleanupAction implements Action {
     public final int variant;
     public final Object target;
