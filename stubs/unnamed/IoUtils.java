@@ -1,4 +1,4 @@
-/* Stand-in for Compose's Canvas, Dialog and CompositionLocalProvider. */
+/* Stand-in for Compose's Canvas, Dialog and CompositionLocalProvider, and kotlin's Intrinsics.areEqual, under the names the decompiled code uses. */
 package unnamed;
 
 public class IoUtils {
@@ -23,5 +23,9 @@ public class IoUtils {
     public static void slotsContent(Slot[] values, Updater content, ComposeContext composer, int changed) {
         UiComposer c = (UiComposer) composer;
         c.provide(values, () -> content.invoke(null, c, 0));
+    }
+
+    public static boolean isEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
     }
 }
