@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class StringExt {
     public static CharSequence trim(CharSequence text) {
-        return kotlin.text.StringsKt.trim(text);
+        return StringUtils.trimmed(text);
     }
 
     public static int indexOf(String text, char c) {
