@@ -19,6 +19,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Typeface;
+import android.util.Pair;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -28,6 +29,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.Unit;
 
 /**
  * Según el modo: 0 dibuja y comparte la tarjeta del cálculo, 1 toma un monto del portapapeles,
@@ -49,11 +52,11 @@ public final class ShareCardRenderer implements Action {
   }
 
   @Override
-  public final Object run() {
+  public final Object invoke() {
     int mode = this.mode;
     Currency eur = Currency.EUR;
     Currency usd = Currency.USD;
-    Done unit = Done.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     String empty = "";
     RateRepository model = this.model;
     Context context = this.context;
@@ -70,10 +73,10 @@ public final class ShareCardRenderer implements Action {
           // the branch ends without drawing or sharing.
           BigDecimal rate = model.getRate(model.getSelectedCurrency());
           if (rate != null) {
-            BigDecimal totalBs = model.convertAmount();
+            BigDecimal totalBs = model.getConvertedAmount();
             if (totalBs != null) {
               Currency currency = model.getSelectedCurrency();
-              String statusText1 = model.getStatusText();
+              String statusText1 = model.getCustomRate();
               // An empty status text counts as an amount of 1, so the card then shows the value of
               // one unit.
               String str1 = FormatUtil.formatAmount(statusText1.length() == 0 ? "1" : statusText1);
@@ -81,7 +84,7 @@ public final class ShareCardRenderer implements Action {
               // When getAutoRefresh is true, the entered amount is labelled Bs and the total takes
               // the currency label; when it is false, the labels swap, so subline and unit1 always
               // name opposite sides.
-              if (model.getAutoRefresh()) {
+              if (model.getForceRefresh()) {
                 subline = "Bs ".concat(str1);
               } else if (currency == Currency.USDT) {
                 subline = str1.concat(" USDT");
@@ -89,7 +92,7 @@ public final class ShareCardRenderer implements Action {
                 subline = StringUtil.concat(currency.code, " ", str1);
               }
               String unit1;
-              if (!model.getAutoRefresh()) {
+              if (!model.getForceRefresh()) {
                 unit1 = "Bs";
               } else if (currency == Currency.USDT) {
                 unit1 = "USDT";
@@ -114,31 +117,31 @@ public final class ShareCardRenderer implements Action {
                   return null;
               }
 
-              ValuePair pattern;
+              Pair pattern;
               // The tagline comes from one of three sources: a custom USDT rate set in the
               // profile, the time of the last USDT quote, or the dated BCV rate for the dollar or
               // the euro.
-              if (currency == Currency.USDT && model.getProfile().usingCustom) {
+              if (currency == Currency.USDT && model.getProfile().useOwnRate) {
                 String concat18 = StringUtil.concat("A ", NumberFormatter.format(rate, 2), " Bs por USDT, la tasa que escribiste.");
-                pattern = new ValuePair("USDT \u00b7 TU TASA", concat18);
+                pattern = new Pair("USDT \u00b7 TU TASA", concat18);
               } else if (currency == Currency.USDT) {
                 String rateText = NumberFormatter.format(rate, 2);
                 Quote lastQuote = model.getLastQuote();
                 String timeText;
                 if (lastQuote != null) {
-                  timeText = DateText.formatTime(lastQuote.date);
+                  timeText = DateText.formatTime(lastQuote.time);
                 } else {
                   // An em dash is shown in place of the time when the repository has no last
                   // quote.
                   timeText = "\u2014";
                 }
                 String concat18 = "A " + rateText + " Bs por USDT: ofertas de Binance P2P a las " + timeText + ".";
-                pattern = new ValuePair("USDT \u00b7 BINANCE P2P", concat18);
+                pattern = new Pair("USDT \u00b7 BINANCE P2P", concat18);
               } else {
                 // While refreshing, the buy quote is tried first; otherwise, or when it is null,
                 // the sell quote supplies the date, and with neither the date text stays empty.
-                if (model.getRefreshing()) {
-                  quote = model.getQuoteBuy(currency);
+                if (model.isAlternateRates()) {
+                  quote = model.getAlternateQuote(currency);
                 }
                 Rate sample = quote == null ? model.getQuoteSell(currency) : quote;
                 String formatDate = empty;
@@ -149,7 +152,7 @@ public final class ShareCardRenderer implements Action {
                 String title = upperWord.concat(" BCV");
                 String concat20 = "A " + NumberFormatter.format(rate, 2) + " Bs por " + currencyWord
                     + ": la tasa del BCV vigente el " + formatDate + ".";
-                pattern = new ValuePair(title, concat20);
+                pattern = new Pair(title, concat20);
               }
 
               String titleCase = (String) pattern.first;
@@ -164,7 +167,7 @@ public final class ShareCardRenderer implements Action {
 
               // createBitmapCanvas returns a pair: the bitmap that is shared at the end and the
               // canvas that draws into it.
-              ValuePair canvasPair = ReceiptRenderer.createBitmapCanvas(1080);
+              Pair canvasPair = ReceiptRenderer.createBitmapCanvas(1080);
               Bitmap bitmap = (Bitmap) canvasPair.first;
               Canvas canvas = (Canvas) canvasPair.second;
               canvas.drawColor(bgArgb);
@@ -390,19 +393,19 @@ public final class ShareCardRenderer implements Action {
               // code changes nothing except the status text.
               switch (code) {
                 case "bs":
-                  model.setAutoRefresh(true);
+                  model.setConvertedAmount(true);
                   break;
                 case "eur":
-                  model.setAutoRefresh(false);
+                  model.setConvertedAmount(false);
                   model.selectCurrency(eur);
                   break;
                 case "usd":
-                  model.setAutoRefresh(false);
+                  model.setConvertedAmount(false);
                   model.selectCurrency(usd);
                   break;
                 case "usdt":
                   if (model.isStale()) {
-                    model.setAutoRefresh(false);
+                    model.setConvertedAmount(false);
                     model.selectCurrency(Currency.USDT);
                   }
                   break;
@@ -412,7 +415,7 @@ public final class ShareCardRenderer implements Action {
             }
             // The comma form of the amount always becomes the new status text, whether or not a
             // currency was detected.
-            model.statusText.setValue(parsed.text);
+            model.customRate.setValue(parsed.text);
           }
           return unit;
         }
@@ -426,8 +429,8 @@ public final class ShareCardRenderer implements Action {
             LocalDate usdDate = usdRate.date;
             Rate eurRate = model.getQuoteSell(eur);
             // The buy quotes feed the next-rate note, and the EUR sell quote is optional.
-            Rate nextUsd = model.getQuoteBuy(usd);
-            Rate nextEur = model.getQuoteBuy(eur);
+            Rate nextUsd = model.getAlternateQuote(usd);
+            Rate nextEur = model.getAlternateQuote(eur);
             String dateText;
             String prefix;
             // The validity line says today when the USD quote date equals today; otherwise it says
@@ -460,7 +463,7 @@ public final class ShareCardRenderer implements Action {
               eurText = NumberFormatter.format(eurRate.value, 2);
             }
 
-            ValuePair canvasPair = ReceiptRenderer.createBitmapCanvas(1080);
+            Pair canvasPair = ReceiptRenderer.createBitmapCanvas(1080);
             Bitmap bitmap = (Bitmap) canvasPair.first;
             Canvas canvas = (Canvas) canvasPair.second;
             canvas.drawColor(bgArgb);
@@ -487,7 +490,7 @@ public final class ShareCardRenderer implements Action {
             // Example: the size starts at 68 and drops by one while the measured width is over
             // 300; a very long value stops at 44 even if it is still wider.
             for (textSize = 68.0F; textSize > 44.0F
-                && ReceiptRenderer.createPaint(font, textSize, 800, 100, 0, -0.02F, false).measureText(usdText) > 300.0F; textSize -= 1.0F) {}
+                && ReceiptRenderer.createTextPaint(font, textSize, 800, 100, 0, -0.02F, false).measureText(usdText) > 300.0F; textSize -= 1.0F) {}
             canvas.save();
             // The clip runs from 0.8 of the size above baseline 222 to 0.6 of it below, so only
             // the top of the shifted copy, drawn one text size lower, shows under the amount.
