@@ -159,7 +159,7 @@ public final class ShareCardRenderer implements Action {
               String tagline = (String) pattern.second;
               // The profile color is parsed once and bestOnColor derives the foreground from it,
               // so the text color follows the chosen background.
-              long bg = ColorParser.parse(model.getProfile().colorHex).value;
+              long bg = AccentChoice.parse(model.getProfile().accent).color;
               int bgArgb = FormatUtil.toColorInt(bg);
               int fgArgb = FormatUtil.toColorInt(ThemeHelpers.bestOnColor(bg));
               String amountStr = NumberFormatter.format(totalBs, 2);
@@ -453,7 +453,7 @@ public final class ShareCardRenderer implements Action {
             } else {
               nextNote = null;
             }
-            long bg = ColorParser.parse(model.getProfile().colorHex).value;
+            long bg = AccentChoice.parse(model.getProfile().accent).color;
             int bgArgb = FormatUtil.toColorInt(bg);
             int fgArgb = FormatUtil.toColorInt(ThemeHelpers.bestOnColor(bg));
             String dateLong = DateText.formatLongDate(today);
