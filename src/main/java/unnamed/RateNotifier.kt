@@ -10,7 +10,6 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
-import java.math.RoundingMode
 
 object RateNotifier {
     const val PREFS = "morocota"
@@ -20,7 +19,7 @@ object RateNotifier {
         val settings = AppStateHolder(1, context.getSharedPreferences(PREFS, Context.MODE_PRIVATE))
         if (!settings.loadProfile().notices) return
         val table = settings.loadResponse()?.table ?: return
-        val text = "Dólar " + amount(table.usd.last()) + " Bs · euro " + amount(table.eur.last()) + " Bs"
+        val text = "Dólar " + NumberFormatter.format(table.usd.last().value, 2) + " Bs · euro " + NumberFormatter.format(table.eur.last().value, 2) + " Bs"
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         manager.createNotificationChannel(NotificationChannel("tasas", "Tasas del BCV", NotificationManager.IMPORTANCE_DEFAULT))
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
@@ -32,6 +31,4 @@ object RateNotifier {
         if (launch != null) builder.setContentIntent(PendingIntent.getActivity(context, 0, launch, PendingIntent.FLAG_IMMUTABLE))
         manager.notify(1, builder.build())
     }
-
-    private fun amount(rate: Rate): String = rate.value.setScale(2, RoundingMode.HALF_UP).toPlainString().replace('.', ',')
 }
