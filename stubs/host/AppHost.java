@@ -2,7 +2,8 @@
  * The host's session, run by Launcher under Robolectric: starts the local rate service (RateServer)
  * on a free loopback port, points the URL setting at it, starts MainActivity, lets the app's work
  * run, prints the screen (the text and content description of every shown view, in order, clickable
- * ones marked with *) and then reads commands from standard input:
+ * ones, or those inside a clickable view, marked with *) and then reads commands from standard
+ * input:
  *   tocar <texto>    clicks the view that shows that text or description
  *   foto <archivo>   saves a PNG of the window
  *   salir            ends
@@ -92,7 +93,7 @@ public class AppHost {
             CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
             CharSequence description = view.getContentDescription();
             if ((text == null || text.length() == 0) && description == null) return false;
-            StringBuilder out = new StringBuilder(view.isClickable() ? "* " : "  ");
+            StringBuilder out = new StringBuilder(clickableAround(view) != null ? "* " : "  ");
             if (text != null && text.length() > 0) out.append(text);
             if (description != null) out.append(text != null && text.length() > 0 ? " [" : "[").append(description).append(']');
             System.out.println(out);
@@ -108,14 +109,18 @@ public class AppHost {
             CharSequence shown = view instanceof TextView ? ((TextView) view).getText() : null;
             CharSequence description = view.getContentDescription();
             if (!(shown != null && text.contentEquals(shown)) && !(description != null && text.contentEquals(description))) return false;
-            View clickable = view;
-            while (clickable != null && !clickable.isClickable()) {
-                clickable = clickable.getParent() instanceof View ? (View) clickable.getParent() : null;
-            }
-            found[0] = clickable;
-            return clickable != null;
+            found[0] = clickableAround(view);
+            return found[0] != null;
         });
         return found[0];
+    }
+
+    /** The view itself when it is clickable, else its nearest clickable ancestor, else null. */
+    private static View clickableAround(View view) {
+        while (view != null && !view.isClickable()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view;
     }
 
     private interface Visitor {
