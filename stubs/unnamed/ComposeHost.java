@@ -172,6 +172,7 @@ public final class ComposeHost {
 
     /** The view of node, with its modifiers applied (wrapped in a ScrollView when it scrolls). */
     private View build(LayoutNode node, Map<String, View> next, List<LayoutNode> dialogNodes) {
+        if (node.kind == LayoutNode.INPUT) return decorate(TextFields.show(reuse(node.key, android.widget.EditText.class, next), node), node, next);
         View view;
         if (node.kind == LayoutNode.TEXT) {
             TextView text = reuse(node.key, TextView.class, next);

@@ -6,6 +6,9 @@ import java.util.List;
 
 public final class LayoutNode {
     public static final int LAYOUT = 0, TEXT = 1, SPACER = 2, CANVAS = 3, DIALOG = 4;
+    /** A text field (TextFields): text is its value, onValueChange gets each edit. */
+    public static final int INPUT = 5;
+    public g90 onValueChange;
     public final String key;
     public int kind;
     public LayoutPolicy policy;

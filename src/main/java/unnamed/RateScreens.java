@@ -12,6 +12,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.Pair;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -23,7 +24,7 @@ public abstract class RateScreens {
      * Period choices pairing a day count (7, 30, 90, 365) with its Spanish label, built once into
      * a shared list.
      */
-    public static final List periodOptions = qu1.R(new xz0[]{new xz0(7, "7 d\u00EDas"), new xz0(30, "1 mes"), new xz0(90, "3 meses"), new xz0(365, "1 a\u00F1o")});
+    public static final List periodOptions = qu1.R(new Pair[]{new Pair(7, "7 d\u00EDas"), new Pair(30, "1 mes"), new Pair(90, "3 meses"), new Pair(365, "1 a\u00F1o")});
 
     /**
      * Shows one row with the change of currency's sell quote against a reference rate: an optional
@@ -55,7 +56,7 @@ public abstract class RateScreens {
             ParsedRates parsedRates = (ParsedRates) rateRepository.rates.getValue();
             Rate referenceRate;
             if (parsedRates != null) {
-                referenceRate = parsedRates.history.referenceRateFor(currency, rate);
+                referenceRate = parsedRates.table.referenceRateFor(currency, rate);
             } else {
                 referenceRate = null;
             }
@@ -252,7 +253,7 @@ public abstract class RateScreens {
      * Shows a dialog through bh0.w whose content gets the repository and two states seeded from
      * the profile.
      */
-    public static final void RateInfoDialog(RateRepository rateRepository, v80 onDismiss, ba0 composer, int changed) {
+    public static final void RateInfoDialog(RateRepository rateRepository, Action onDismiss, ba0 composer, int changed) {
         composer.X(1787046476);
         // onDismiss adds no bits of its own; its 0x10 slot comes only from changed. The body is
         // skipped when the masked bits equal 18.
@@ -263,14 +264,14 @@ public abstract class RateScreens {
             // Both states are created only while their slot is empty, so later profile or
             // repository changes do not reseed them.
             if (webhookValue == empty) {
-                webhookValue = we0.F(rateRepository.getProfile().bcvWebhook);
+                webhookValue = we0.F(rateRepository.getProfile().ownRate);
                 composer.e0(webhookValue);
             }
             ft0 webhookState = (ft0) webhookValue;
             Object flagValue = composer.L();
             if (flagValue == empty) {
                 // Starts true when telegramNotifications is set or bcvWebhook has length 0.
-                flagValue = we0.F(rateRepository.getProfile().telegramNotifications || rateRepository.getProfile().bcvWebhook.length() == 0);
+                flagValue = we0.F(rateRepository.getProfile().useOwnRate || rateRepository.getProfile().ownRate.length() == 0);
                 composer.e0(flagValue);
             }
             ft0 flagState = (ft0) flagValue;
@@ -289,8 +290,8 @@ public abstract class RateScreens {
      * effects and, after the column, may show RateInfoDialog.
      */
     public static final void RateScreen(RateRepository rateRepository, ba0 composer, int changed) {
-        dj1 history = rateRepository.history;
-        z01 refreshTick = rateRepository.refreshTick;
+        dj1 history = rateRepository.historyCache;
+        z01 refreshTick = rateRepository.counter;
         composer.X(-1142393035);
         int dirty = changed | (composer.h(rateRepository) ? 4 : 2);
         // Declared outside the slot logic, so it stays false when the support card was already
@@ -313,7 +314,7 @@ public abstract class RateScreens {
                 composer.e0(periodFactory);
             }
             // period comes from te0.H with no keys and the cached StateFactory(3).
-            z01 period = (z01) te0.H(saveableKeys, (v80) periodFactory, composer, 48);
+            z01 period = (z01) te0.H(saveableKeys, (Action) periodFactory, composer, 48);
             Object infoValue = composer.L();
             if (infoValue == empty) {
                 infoValue = we0.F(Boolean.FALSE);
@@ -398,8 +399,8 @@ public abstract class RateScreens {
             // between the no-signal text and the loading text.
             if (monthHistory.size() >= 2) {
                 composer.W(1551562701);
-                double firstValue = ((Number) ((xz0) tl.w0(monthHistory)).f).doubleValue();
-                double lastValue = ((Number) ((xz0) tl.C0(monthHistory)).f).doubleValue();
+                double firstValue = ((Number) ((Pair) tl.w0(monthHistory)).second).doubleValue();
+                double lastValue = ((Number) ((Pair) tl.C0(monthHistory)).second).doubleValue();
                 double change = lastValue - firstValue;
                 RoundingMode mode = RoundingMode.HALF_UP;
                 // new BigDecimal(double) keeps the exact binary value before HALF_UP rounding to 2
@@ -414,7 +415,7 @@ public abstract class RateScreens {
                 bh0.G("En un mes, el d\u00F3lar " + direction + " " + amount + " Bs: un " + NumberFormatter.formatDecimal(changePercent.abs(), 1) + " %.", null, null,
                         null, composer, 0, 14);
                 composer.p(false);
-            } else if ((Boolean) rateRepository.historyMissing.getValue()) {
+            } else if ((Boolean) rateRepository.historyError.getValue()) {
                 composer.W(1552145036);
                 bh0.G("La gr\u00E1fica llega cuando vuelva la se\u00F1al.", null, "Sin se\u00F1al.", AppIcons.noSignal, composer, 390, 2);
                 composer.p(false);
@@ -437,7 +438,7 @@ public abstract class RateScreens {
             jd0.e(composer, cp0.t(modifier, 14.0F));
             // The main card takes the USD quote, the selected period's history, the repository,
             // context and period.
-            bh0.f(qu1.Y(modifier, 16.0F, 0.0F, 2), cp0.D(714330469, new RateCardContent(usdRate, colors, selectedHistory, rateRepository, context, period), composer), composer,
+            bh0.f(qu1.Y(modifier, 16.0F, 0.0F, 2), cp0.D(714330469, new ComposeCardContent(usdRate, colors, selectedHistory, rateRepository, context, period), composer), composer,
                     54);
             // The share button appears only when a USD quote exists. Its ShareAction is rebuilt
             // when context or the repository changes.
@@ -451,10 +452,10 @@ public abstract class RateScreens {
                 boolean invalidShare = composer.h(context) | (repositoryDirty == 4 || composer.h(rateRepository));
                 Object onShare = composer.L();
                 if (invalidShare || onShare == empty) {
-                    onShare = new ShareAction(context, rateRepository, 2);
+                    onShare = new ShareCardRenderer(context, rateRepository, 2);
                     composer.e0(onShare);
                 }
-                bh0.g("Compartir la tasa de hoy", (v80) onShare, buttonModifier, shareIcon, containerColor, contentColor, 0.0F, false, composer, 390, 192);
+                bh0.g("Compartir la tasa de hoy", (Action) onShare, buttonModifier, shareIcon, containerColor, contentColor, 0.0F, false, composer, 390, 192);
                 composer.p(false);
             } else {
                 composer.W(1556436707);
@@ -465,7 +466,7 @@ public abstract class RateScreens {
             // USDT details appear only when enabled. onOpenInfo (ListLambda 14 over showInfo) is
             // cached once, while onRefresh is rebuilt when coroutineScope or the repository
             // changes.
-            if (rateRepository.isUsdtEnabled()) {
+            if (rateRepository.isStale()) {
                 composer.W(1557374705);
                 jd0.e(composer, cp0.t(modifier, 10.0F));
                 Object openInfoValue = composer.L();
@@ -473,7 +474,7 @@ public abstract class RateScreens {
                     openInfoValue = new ListLambda(showInfo, 14);
                     composer.e0(openInfoValue);
                 }
-                v80 onOpenInfo = (v80) openInfoValue;
+                Action onOpenInfo = (Action) openInfoValue;
                 boolean invalidDetails = composer.h(coroutineScope) | (repositoryDirty == 4 || composer.h(rateRepository));
                 Object onRefresh = composer.L();
                 if (invalidDetails || onRefresh == empty) {
@@ -481,7 +482,7 @@ public abstract class RateScreens {
                     composer.e0(onRefresh);
                 }
                 // repositoryDirty forwards the repository's change bits to the child's first slot.
-                RateDetailsSection(rateRepository, onOpenInfo, (v80) onRefresh, composer, 0x38 | repositoryDirty);
+                RateDetailsSection(rateRepository, onOpenInfo, (Action) onRefresh, composer, 0x38 | repositoryDirty);
                 composer.p(false);
             } else {
                 composer.W(1557545763);
@@ -490,7 +491,7 @@ public abstract class RateScreens {
             jd0.e(composer, cp0.t(modifier, 18.0F));
             // The USDT sentence is included only when USDT is enabled, matching the section above.
             String disclaimer = "El d\u00F3lar y el euro son los del BCV, con su fecha valor. "
-                    + (rateRepository.isUsdtEnabled() ? "El USDT son las ofertas de Binance P2P que tu tel\u00E9fono ve en ese momento. " : "")
+                    + (rateRepository.isStale() ? "El USDT son las ofertas de Binance P2P que tu tel\u00E9fono ve en ese momento. " : "")
                     + "Morocota no fija tasas ni est\u00E1 afiliada a ning\u00FAn organismo.";
             sr1 bodyStyle = TextStyles.body;
             long mutedText = colors.mutedText;
@@ -506,7 +507,7 @@ public abstract class RateScreens {
                     onDismiss = new ListLambda(showInfo, 15);
                     composer.e0(onDismiss);
                 }
-                RateInfoDialog(rateRepository, (v80) onDismiss, composer, 0x38 | repositoryDirty);
+                RateInfoDialog(rateRepository, (Action) onDismiss, composer, 0x38 | repositoryDirty);
             } else {
                 composer.W(297553485);
             }
@@ -524,7 +525,7 @@ public abstract class RateScreens {
     /**
      * Clickable label in a height-32 box whose fill and text color follow selected.
      */
-    public static final void RateBadge(String label, boolean selected, v80 onClick, ba0 composer, int changed) {
+    public static final void RateBadge(String label, boolean selected, Action onClick, ba0 composer, int changed) {
         composer.X(1505072829);
         // label adds 4 or 2, selected 32 or 16, onClick 256 or 128; the body is skipped when the
         // masked bits equal 146.
@@ -582,7 +583,7 @@ public abstract class RateScreens {
     /**
      * Wraps the USDT state card, passing through the open-info and refresh callbacks.
      */
-    public static final void RateDetailsSection(RateRepository rateRepository, v80 onOpenInfo, v80 onRefresh, ba0 composer, int changed) {
+    public static final void RateDetailsSection(RateRepository rateRepository, Action onOpenInfo, Action onRefresh, ba0 composer, int changed) {
         composer.X(-2089442061);
         // onOpenInfo adds no bits of its own; its slot comes only from changed.
         int dirty = (composer.h(rateRepository) ? 4 : 2) | changed | (composer.h(onRefresh) ? 256 : 128);
@@ -590,8 +591,8 @@ public abstract class RateScreens {
             AppColors colors = AppTheme.colors(composer);
             Context context = (Context) composer.j(k5.b);
             // usdtState is read afresh on every pass that runs the body.
-            UsdtState usdtState = rateRepository.getUsdtState();
-            bh0.D(qu1.Y(rq0.a, 16.0F, 0.0F, 2), cp0.D(1935302690, new RateCardContent(usdtState, colors, rateRepository, onRefresh, context, onOpenInfo), composer), composer, 54);
+            Quote usdtState = rateRepository.getLastQuote();
+            bh0.D(qu1.Y(rq0.a, 16.0F, 0.0F, 2), cp0.D(1935302690, new ComposeCardContent(usdtState, colors, rateRepository, onRefresh, context, onOpenInfo), composer), composer, 54);
         } else {
             composer.R();
         }

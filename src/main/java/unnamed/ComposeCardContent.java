@@ -10,6 +10,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.Pair;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormatSymbols;
@@ -18,6 +19,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.Unit;
 
 // Variant 0 renders the official BCV rate card, variant 1 the Binance P2P card.
 public final class ComposeCardContent implements TriFunction {
@@ -133,15 +136,15 @@ public final class ComposeCardContent implements TriFunction {
                         LocalDate localDate = rate.date;
                         composer.startReplaceGroup(-330735462);
                         String dateLabel;
-                        List labels = DateTexts.labels;
+                        List labels = DateText.labels;
                         // A rate dated today reads "VIGENTE HOY · " plus today's short date; any
                         // other date reads "DESDE EL " plus that date. Uppercasing with
                         // Locale.ROOT keeps the result independent of the device locale.
-                        if (localDate.equals(Dates.today())) {
-                            String upperCase = DateTexts.formatShort(Dates.today()).toUpperCase(Locale.ROOT);
+                        if (localDate.equals(RateParser.today())) {
+                            String upperCase = DateText.formatShortDate(RateParser.today()).toUpperCase(Locale.ROOT);
                             dateLabel = "VIGENTE HOY · ".concat(upperCase);
                         } else {
-                            String upperCase2 = DateTexts.formatShort(localDate).toUpperCase(Locale.ROOT);
+                            String upperCase2 = DateText.formatShortDate(localDate).toUpperCase(Locale.ROOT);
                             dateLabel = "DESDE EL ".concat(upperCase2);
                         }
                         long textColor = palette.text;
@@ -158,8 +161,8 @@ public final class ComposeCardContent implements TriFunction {
                     // The value is shown with two decimals; with no rate, a dash placeholder
                     // stands in.
                     if (rate != null) {
-                        DecimalFormatSymbols decimalFormatSymbols = NumberFormats.symbols;
-                        amount = NumberFormats.format(rate.value, 2);
+                        DecimalFormatSymbols decimalFormatSymbols = NumberFormatter.symbols;
+                        amount = NumberFormatter.format(rate.value, 2);
                     } else {
                         amount = "—";
                     }
@@ -203,7 +206,7 @@ public final class ComposeCardContent implements TriFunction {
                     // group structure when there is none.
                     if (rate != null) {
                         composer.startReplaceGroup(786073970);
-                        RateScreens.changeBadge(rateRepository, Currency.USD, palette.text, composer, 56);
+                        RateScreens.RateDeltaLabel(rateRepository, Currency.USD, palette.text, composer, 56);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1401466498);
@@ -215,8 +218,8 @@ public final class ComposeCardContent implements TriFunction {
                     if (rate != null) {
                         composer.startReplaceGroup(374300983);
                         IconGraphic copyIcon = Icons.copy;
-                        DecimalFormatSymbols decimalFormatSymbols2 = NumberFormats.symbols;
-                        String description = "Copiar la tasa, " + NumberFormats.format(rate.value, 2);
+                        DecimalFormatSymbols decimalFormatSymbols2 = NumberFormatter.symbols;
+                        String description = "Copiar la tasa, " + NumberFormatter.format(rate.value, 2);
                         // Uses the non-short-circuit | so all three changedInstance checks always
                         // run. The copy action is rebuilt only when one of them reports a change
                         // or the slot still holds the EMPTY sentinel; otherwise the remembered
@@ -240,7 +243,7 @@ public final class ComposeCardContent implements TriFunction {
                     // un mes", 90 "hace 3 meses", and any other value, such as 365 or 14, gives
                     // "hace un año".
                     int days = period.getDays();
-                    RateScreens.historyChart(list, palette.text, Utils.height(Utils.fillMaxWidth(modifier, 1.0f), 130.0f), days != 7 ? days != 30 ? days != 90 ? "hace un año" : "hace 3 meses" : "hace un mes" : "hace 7 días", composer, 384);
+                    RateScreens.RateSummaryCard(list, palette.text, Utils.height(Utils.fillMaxWidth(modifier, 1.0f), 130.0f), days != 7 ? days != 30 ? days != 90 ? "hace un año" : "hace 3 meses" : "hace un mes" : "hace 7 días", composer, 384);
                     Spacers.spacer(composer, Utils.height(modifier, 12.0f));
                     // Chip row with 6-unit spacing between items, aligned to the top.
                     RowPolicy chipPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0f, new ArrangementAlignment(0)), Alignments.top, composer, 6);
@@ -277,7 +280,7 @@ public final class ComposeCardContent implements TriFunction {
                             onClick = new SetPeriodAction(optionDays, period);
                             composer.updateRememberedValue(onClick);
                         }
-                        RateScreens.periodChip(optionLabel, selected, (Action) onClick, composer, 0);
+                        RateScreens.RateBadge(optionLabel, selected, (Action) onClick, composer, 0);
                     }
                     composer.endGroup(false);
                     // Closes the chip row node.
@@ -285,15 +288,15 @@ public final class ComposeCardContent implements TriFunction {
                     // The caption reads a separate value from the repository, its USD buy quote,
                     // not the rate shown above. It appears only when that value is non-null, as
                     // "Desde el <long date>: <value to 2 decimals>".
-                    final Rate previous = rateRepository.getQuoteBuy(Currency.USD);
+                    final Rate previous = rateRepository.getAlternateQuote(Currency.USD);
                     if (previous != null) {
                         composer.startReplaceGroup(-941833794);
                         Spacers.spacer(composer, Utils.height(modifier, 12.0f));
-                        List labels2 = DateTexts.labels;
+                        List labels2 = DateText.labels;
                         LocalDate previousDate = previous.date;
-                        String since = DateTexts.formatLong(previousDate);
-                        DecimalFormatSymbols decimalFormatSymbols3 = NumberFormats.symbols;
-                        Texts.text("Desde el " + since + ": " + NumberFormats.format(previous.value, 2), null, palette.text, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.caption, composer, 0, 0, 131066);
+                        String since = DateText.formatLongDate(previousDate);
+                        DecimalFormatSymbols decimalFormatSymbols3 = NumberFormatter.symbols;
+                        Texts.text("Desde el " + since + ": " + NumberFormatter.format(previous.value, 2), null, palette.text, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.caption, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-941557987);
@@ -341,8 +344,8 @@ public final class ComposeCardContent implements TriFunction {
                     if (((Boolean) rateRepository2.refreshing.getValue()).booleanValue()) {
                         status = "preguntando…";
                     } else if (quote != null) {
-                        List labels3 = DateTexts.labels;
-                        status = DateTexts.formatAgo(quote.updatedAt);
+                        List labels3 = DateText.labels;
+                        status = DateText.formatAgo(quote.time);
                     } else {
                         status = "";
                     }
@@ -370,9 +373,9 @@ public final class ComposeCardContent implements TriFunction {
                         UiUtils.updateNode(NodeOps.setLocals, composer2, locals6);
                         NodeHelpers.updateKeyHash(hashCode6, composer2, NodeOps.setKeyHash, composer2, NodeOps.keyHashUpdater);
                         UiUtils.updateNode(NodeOps.setModifier, composer2, materialized6);
-                        DecimalFormatSymbols decimalFormatSymbols4 = NumberFormats.symbols;
+                        DecimalFormatSymbols decimalFormatSymbols4 = NumberFormatter.symbols;
                         // The quote's mid value, formatted to two decimals.
-                        Texts.text(NumberFormats.format(quote.mid(), 2), Weights.one(), palette.accent, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyles.price, composer2, 0, 24576, 114680);
+                        Texts.text(NumberFormatter.format(quote.mid(), 2), Weights.one(), palette.accent, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyles.price, composer2, 0, 24576, 114680);
                         Rate quoteSell = rateRepository2.getQuoteSell(Currency.USD);
                         BigDecimal bigDecimal = quoteSell != null ? quoteSell.value : null;
                         // The percentage appears only when the repository has a USD sell rate
@@ -382,7 +385,7 @@ public final class ComposeCardContent implements TriFunction {
                             composer2.startReplaceGroup(220564879);
                             // The percentage is formatted to one decimal, followed by " % sobre el
                             // BCV".
-                            Texts.text(NumberFormats.format(NumberFormats.percentAbove(quote.mid(), bigDecimal), 1).concat(" % sobre el BCV"), null, palette.muted, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.small, composer2, 0, 0, 131066);
+                            Texts.text(NumberFormatter.format(NumberFormatter.percentChange(quote.mid(), bigDecimal), 1).concat(" % sobre el BCV"), null, palette.muted, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.small, composer2, 0, 0, 131066);
                             composer2.endGroup(false);
                         } else {
                             composer2.startReplaceGroup(220766689);
@@ -391,8 +394,8 @@ public final class ComposeCardContent implements TriFunction {
                         // Closes the price row; the buy and sell line below is outside it.
                         composer2.endGroup(true);
                         Spacers.spacer(composer2, Utils.height(modifier, 6.0f));
-                        Texts.text("Compra " + NumberFormats.format(quote.buy, 2) + " · venta " + NumberFormats.format(quote.sell, 2), null, palette.secondary, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.body, composer2, 0, 0, 131066);
-                        List history = (List) rateRepository2.quoteList.getValue();
+                        Texts.text("Compra " + NumberFormatter.format(quote.buy, 2) + " · venta " + NumberFormatter.format(quote.sell, 2), null, palette.secondary, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.body, composer2, 0, 0, 131066);
+                        List history = (List) rateRepository2.usdtHistory.getValue();
                         // The sparkline needs at least three history entries; with fewer, only an
                         // empty group is emitted.
                         if (history.size() >= 3) {
@@ -407,7 +410,7 @@ public final class ComposeCardContent implements TriFunction {
                             while (it.hasNext()) {
                                 arrayList.add(Double.valueOf(((Number) ((Pair) it.next()).second).doubleValue()));
                             }
-                            RateScreens.sparkline(arrayList, palette.muted, palette.accent, Utils.height(Utils.fillMaxWidth(modifier, 1.0f), 40.0f), composer2, 3072);
+                            RateScreens.RateHistoryChart(arrayList, palette.muted, palette.accent, Utils.height(Utils.fillMaxWidth(modifier, 1.0f), 40.0f), composer2, 3072);
                             long footnoteColor = palette.secondary;
                             Texts.text("Lo que Morocota vio en este teléfono", null, footnoteColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.copyOf(TextStyles.small, 0L, Units.sp(12), null, null, 0L, 0L, null, null, 16777213), composer2, 6, 0, 131066);
                             composer2.endGroup(false);
@@ -421,7 +424,7 @@ public final class ComposeCardContent implements TriFunction {
                         composer2.startReplaceGroup(-1036883104);
                         // The quoteMissing flag chooses between the "still asking" message and the
                         // no-response message.
-                        Boolean missing = (Boolean) rateRepository2.quoteMissing.getValue();
+                        Boolean missing = (Boolean) rateRepository2.quoteError.getValue();
                         String message = "Morocota le está preguntando a Binance.";
                         if (missing.booleanValue()) {
                             message = "Binance no respondió desde tu conexión.";

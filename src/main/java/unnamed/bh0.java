@@ -1,0 +1,83 @@
+/*
+ * The app's small composables under the short name the rate screen calls them by: the cards (D, and
+ * f for the accent-filled USD card), the pill button g, the notice line G and the clickable helper
+ * r0; the Canvas l, the Dialog w and the rectangle shape f hand on to the Compose stand-in.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class bh0 {
+    public static final cb1 f = UiKit.rectangleShape;
+
+    /** A card on the surface colour: rounded, padded, content in a column. */
+    public static void D(uq0 modifier, Object content, ba0 composer, int changed) {
+        card(modifier, AppTheme.colors(composer).surface, content, composer);
+    }
+
+    /** The main card, filled with the accent colour. */
+    public static void f(uq0 modifier, Object content, ba0 composer, int changed) {
+        card(modifier, AppTheme.colors(composer).accent, content, composer);
+    }
+
+    private static void card(uq0 modifier, long color, Object content, ba0 composer) {
+        uq0 look = qu1.a0(qu1.p(cp0.o(modifier, 1f), color, RoundedShapes.rounded(24f)), 20f, 18f, 20f, 18f, 0);
+        layout(composer, new LayoutPolicy(LayoutPolicy.COLUMN, null, null), look,
+                () -> ((ComposableBlock) content).invoke(null, composer, 0));
+    }
+
+    /** A pill button: icon and label in contentColor on containerColor. */
+    public static void g(String label, Action onClick, uq0 modifier, rd0 icon, long containerColor, long contentColor, float f, boolean b,
+                         ba0 composer, int changed, int defaults) {
+        uq0 look = qu1.Y(qu1.p(r0(modifier == null ? rq0.a : modifier, onClick, composer, 0), containerColor, db1.a()), 18f, 12f, 0);
+        layout(composer, new LayoutPolicy(LayoutPolicy.ROW, null, Alignments.centerVertically), look, () -> {
+            if (icon != null) {
+                hd0.a(icon, null, cp0.N(rq0.a, 18f), contentColor, composer, 0);
+                jd0.e(composer, cp0.U(rq0.a, 8f));
+            }
+            wq1.b(label, null, contentColor, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyles.chip, composer, 0, 0, 114682);
+        });
+    }
+
+    /** A notice: an optional icon and bold title, then the body in the muted colour. */
+    public static void G(String body, uq0 modifier, String title, rd0 icon, ba0 composer, int changed, int defaults) {
+        AppColors colors = AppTheme.colors(composer);
+        uq0 look = qu1.Y(modifier == null ? rq0.a : modifier, 20f, 0f, 2);
+        layout(composer, new LayoutPolicy(LayoutPolicy.ROW, null, Alignments.top), look, () -> {
+            if (icon != null) {
+                hd0.a(icon, null, cp0.N(rq0.a, 20f), colors.mutedText, composer, 0);
+                jd0.e(composer, cp0.U(rq0.a, 10f));
+            }
+            layout(composer, new LayoutPolicy(LayoutPolicy.COLUMN, null, null), rq0.a, () -> {
+                if (title != null) {
+                    wq1.b(title, null, colors.onSurface, 0L, 0L, FontWeight.l, 0L, 0, false, 0, 0, TextStyles.body, composer, 0, 0, 131066);
+                }
+                wq1.b(body, null, colors.mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.body, composer, 0, 0, 131066);
+            });
+        });
+    }
+
+    /** Modifier.clickable(onClick). */
+    public static uq0 r0(uq0 modifier, Action onClick, ba0 composer, int changed) {
+        return ModifierList.with(modifier, new ModifierList.Click(onClick));
+    }
+
+    public static void l(uq0 modifier, g90 onDraw, ba0 composer, int changed) {
+        IoUtils.transformContent(modifier, onDraw, composer, changed);
+    }
+
+    public static void w(Action onDismiss, Object content, ba0 composer, int changed) {
+        IoUtils.actionContent(onDismiss, (Updater) content, composer, changed);
+    }
+
+    /** A layout node with policy and modifier whose children body emits. */
+    static void layout(ba0 composer, LayoutPolicy policy, uq0 modifier, Runnable body) {
+        UiComposer c = (UiComposer) composer;
+        c.startReusableNode();
+        c.createNode(NodeOps.nodeFactory);
+        UiUtils.updateNode(NodeOps.setMeasurePolicy, c, policy);
+        UiUtils.updateNode(NodeOps.setModifier, c, modifier);
+        body.run();
+        c.endGroup(true);
+    }
+}
