@@ -285,7 +285,7 @@ public final class ComposeCardContent implements TriFunction {
                     composer.endGroup(false);
                     // Closes the chip row node.
                     composer.endGroup(true);
-                    // The caption reads a separate value from the repository, its USD buy quote,
+                    // The caption reads a separate value from the repository, the next published USD rate,
                     // not the rate shown above. It appears only when that value is non-null, as
                     // "Desde el <long date>: <value to 2 decimals>".
                     final Rate previous = rateRepository.getAlternateQuote(Currency.USD);

@@ -270,7 +270,7 @@ public abstract class RateScreens {
             ft0 webhookState = (ft0) webhookValue;
             Object flagValue = composer.L();
             if (flagValue == empty) {
-                // Starts true when telegramNotifications is set or bcvWebhook has length 0.
+                // Starts true when useOwnRate is set or ownRate has length 0.
                 flagValue = we0.F(rateRepository.getProfile().useOwnRate || rateRepository.getProfile().ownRate.length() == 0);
                 composer.e0(flagValue);
             }
@@ -440,7 +440,7 @@ public abstract class RateScreens {
             // context and period.
             bh0.f(qu1.Y(modifier, 16.0F, 0.0F, 2), cp0.D(714330469, new ComposeCardContent(usdRate, colors, selectedHistory, rateRepository, context, period), composer), composer,
                     54);
-            // The share button appears only when a USD quote exists. Its ShareAction is rebuilt
+            // The share button appears only when a USD quote exists. Its ShareCardRenderer is rebuilt
             // when context or the repository changes.
             if (usdRate != null) {
                 composer.W(1556067683);
