@@ -82,9 +82,9 @@ public final class SequenceIterator implements Iterator, IteratorMarker {
                 }
                 return this.state == 1 ? true : z;
             case 1:
-                return ((BuilderIterator) this.current).hasNext();
+                return ((Iterator) this.current).hasNext();
             case 2:
-                return ((BuilderIterator) this.current).hasNext();
+                return ((Iterator) this.current).hasNext();
             default:
                 // For kind 3, state counts the keys already returned, so iteration stops after
                 // size() steps.
@@ -111,9 +111,9 @@ public final class SequenceIterator implements Iterator, IteratorMarker {
                 }
                 return obj;
             case 1:
-                return ((BuilderIterator) this.current).next();
+                return ((Iterator) this.current).next();
             case 2:
-                return ((BuilderIterator) this.current).next();
+                return ((Iterator) this.current).next();
             default:
                 if (hasNext()) {
                     obj = this.current;

@@ -1,0 +1,17 @@
+/* Stand-in for MutableScatterMap's mutable values view, whose iterator is SequenceIterator. */
+package unnamed;
+
+import java.util.Iterator;
+
+public final class IndexedSequence implements Iterable<Object> {
+    public final ScatterMap items;
+
+    public IndexedSequence(ScatterMap items) {
+        this.items = items;
+    }
+
+    @Override
+    public Iterator<Object> iterator() {
+        return new SequenceIterator(this);
+    }
+}
