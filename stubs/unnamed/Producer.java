@@ -3,4 +3,7 @@ package unnamed;
 
 public interface Producer {
     Object invoke();
+
+    /** Makes the path measure that a trimmed vector path uses. */
+    Producer pathMeasureProducer = () -> new PathMeasurer(new android.graphics.PathMeasure());
 }

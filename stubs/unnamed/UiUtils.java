@@ -9,4 +9,10 @@ public class UiUtils {
     /** The key hash only matters to Compose's own node reuse. */
     public static void applyKeyHash(UiComposer composer, Object block) {
     }
+
+    /** Kotlin's lazy(NONE) { producer() }: computed once, on first read, without locking. */
+    public static LazyValue lazyOf(Producer producer) {
+        kotlin.Lazy<Object> lazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, producer::invoke);
+        return lazy::getValue;
+    }
 }

@@ -1,0 +1,47 @@
+package unnamed
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+
+class HoldersTest {
+    private class Spec(val name: String) : BaseTransform {
+        override fun apply(converter: Input?): Output = object : Output {}
+        override fun equals(other: Any?) = other is Spec && other.name == name
+        override fun hashCode() = name.hashCode()
+    }
+
+    @Test
+    fun offsetTransformerWrapsItsSpecAndComparesByBoth() {
+        val delayed = OffsetTransformer(Spec("tween"), 5L)
+        assertEquals(delayed, OffsetTransformer(Spec("tween"), 5L))
+        assertEquals(delayed.hashCode(), OffsetTransformer(Spec("tween"), 5L).hashCode())
+        assertNotEquals(delayed, OffsetTransformer(Spec("tween"), 6L))
+        assertNotEquals(delayed, OffsetTransformer(Spec("snap"), 5L))
+        val out = delayed.apply(null) as OffsetOutput
+        assertEquals(5L, out.offsetNanos)
+    }
+
+    @Test
+    fun packedDensityPrintsBothHalves() {
+        assertEquals(0x400000003F800000L, PackedDensity.pack(2f, 1f))
+        assertEquals("InlineDensity(density=2.0, fontScale=-1.5)", PackedDensity.toString(PackedDensity.pack(2f, -1.5f)))
+        assertEquals("InlineDensity(density=NaN, fontScale=NaN)", PackedDensity.toString(PackedDensity.DEFAULT_PACKED))
+    }
+
+    @Test
+    fun reflectiveQuadToComparesItsCoordinates() {
+        val node = ReflectiveQuadTo(1f, Float.NaN)
+        assertEquals(node, ReflectiveQuadTo(1f, Float.NaN))
+        assertEquals(node.hashCode(), ReflectiveQuadTo(1f, Float.NaN).hashCode())
+        assertNotEquals(ReflectiveQuadTo(0f, 2f), ReflectiveQuadTo(-0f, 2f))
+        assertNotEquals(node, ReflectiveQuadTo(Float.NaN, 1f))
+        assertEquals("ReflectiveQuadTo(x=1.0, y=NaN)", node.toString())
+    }
+
+    @Test
+    fun receiptPaddingIsTwoLinesOfTenH() {
+        assertEquals("HHHHHHHHHH", ReceiptPadding.line)
+        assertEquals("HHHHHHHHHH\nHHHHHHHHHH", ReceiptPadding.block)
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the cache that SyncSlots groups; no member is called. */
+package unnamed;
+
+public final class Cache {
+}
