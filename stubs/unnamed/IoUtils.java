@@ -28,4 +28,9 @@ public class IoUtils {
     public static boolean isEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** Kotlin's null-safe equality (as isEqual). */
+    public static boolean areEqual(Object a, Object b) {
+        return isEqual(a, b);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 
 class HoldersTest {
@@ -20,6 +21,22 @@ class HoldersTest {
         assertNotEquals(delayed, OffsetTransformer(Spec("snap"), 5L))
         val out = delayed.apply(null) as OffsetOutput
         assertEquals(5L, out.offsetNanos)
+    }
+
+    @Test
+    fun nodeElementComparesByHandleAndMovesItsNode() {
+        val old = NodeHandle()
+        val new = NodeHandle()
+        val element = NodeElement(new)
+        assertEquals(element, NodeElement(new))
+        assertEquals(element.hashCode(), NodeElement(new).hashCode())
+        assertNotEquals(element, NodeElement(old))
+        val node = NodeElement(old).create() as HandleNode
+        old.registry.register(node)
+        element.update(node)
+        assertEquals(listOf<HandleNode>(), old.registry.nodes)
+        assertEquals(listOf(node), new.registry.nodes)
+        assertSame(new, node.handle)
     }
 
     @Test
