@@ -40,6 +40,16 @@ class HoldersTest {
     }
 
     @Test
+    fun themeColorElementCentresItsNode() {
+        val node = ThemeColorElement().create() as ThemeColorNode
+        assertEquals(Scale1D(0f), node.scale)
+        node.scale = Scale1D(-1f)
+        ThemeColorElement().update(node)
+        assertEquals(10, node.scale.align(10, 30))
+        assertEquals(ThemeColorElement(), ThemeColorElement())
+    }
+
+    @Test
     fun packedDensityPrintsBothHalves() {
         assertEquals(0x400000003F800000L, PackedDensity.pack(2f, 1f))
         assertEquals("InlineDensity(density=2.0, fontScale=-1.5)", PackedDensity.toString(PackedDensity.pack(2f, -1.5f)))
