@@ -4,5 +4,9 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 @Suppress("UNUSED_PARAMETER")
-class ChildBlock(sequence: SetSequence, outer: SequenceIterator, completion: Continuation<*>?) :
-    SequenceBlock(outer, { sequence.items.full }, { sequence.items.elements })
+class ChildBlock(sequence: SetSequence, outer: SequenceIterator, completion: Continuation<*>?) : SequenceBlock(
+    outer,
+    { sequence.items.elements.size },
+    { (sequence.items.metadata[it shr 3] ushr (it and 7) * 8 and 0xFF) < 0x80 },
+    { sequence.items.elements[it] },
+)

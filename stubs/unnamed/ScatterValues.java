@@ -32,4 +32,10 @@ public final class ScatterValues {
         elements[slot] = value;
         metadata[slot >> 3] &= ~(0xFFL << ((slot & 7) * 8));
     }
+
+    /** Frees a slot: its metadata byte becomes "deleted" (0xFE) and the slot stays unused. */
+    public void removeEntryAt(int slot) {
+        metadata[slot >> 3] |= 0xFEL << ((slot & 7) * 8);
+        elements[slot] = null;
+    }
 }

@@ -9,17 +9,18 @@ import kotlin.coroutines.Continuation
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 open class SequenceBlock protected constructor(
     outer: SequenceIterator,
-    full: () -> BooleanArray,
-    elements: () -> Array<Any?>,
+    slots: () -> Int,
+    full: (Int) -> Boolean,
+    element: (Int) -> Any?,
 ) : (SequenceScope<Any?>, Continuation<Unit>) -> Any? {
     constructor(sequence: IndexedSequence, outer: SequenceIterator, completion: Continuation<*>?) :
-        this(outer, { sequence.items.full }, { sequence.items.values })
+        this(outer, { sequence.items.keys.size }, { sequence.items.full[it] }, { sequence.items.values[it] })
 
     private val body: suspend SequenceScope<Any?>.() -> Unit = {
-        for (i in full().indices) {
-            if (full()[i]) {
+        for (i in 0 until slots()) {
+            if (full(i)) {
                 outer.state = i
-                yield(elements()[i])
+                yield(element(i))
             }
         }
     }

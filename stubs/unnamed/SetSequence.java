@@ -4,9 +4,9 @@ package unnamed;
 import java.util.Iterator;
 
 public final class SetSequence implements Iterable<Object> {
-    public final ScatterSet items;
+    public final ScatterValues items;
 
-    public SetSequence(ScatterSet items) {
+    public SetSequence(ScatterValues items) {
         this.items = items;
     }
 

@@ -67,7 +67,7 @@ class CollectionsTest {
         assertEquals(listOf("p", "q", "r"), seen)
         assertEquals(listOf("p", "r"), IndexedSequence(map).toList())
 
-        val set = ScatterSet().apply { add("m"); add("n"); add("m") }
+        val set = ScatterValues().apply { add("m"); add("n"); add("m") }
         val setIt = SetSequence(set).iterator()
         setIt.remove()
         assertEquals("m", setIt.next())
