@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class DrawNode {
-    public abstract void draw(DrawingScope scope);
+    public abstract void draw(q00 scope);
 }

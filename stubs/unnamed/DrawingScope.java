@@ -1,19 +1,15 @@
-/* Stand-in for Compose's DrawScope over an android Canvas, with the path drawing vector nodes call. */
+/*
+ * Stand-in for DrawScope's default-argument drawPath, the form vector nodes call; the draw scope
+ * itself is q00.
+ */
 package unnamed;
 
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-public class DrawingScope {
-    public final Canvas canvas;
-
-    public DrawingScope(Canvas canvas) {
-        this.canvas = canvas;
-    }
-
+public final class DrawingScope {
     /** Bit 8 of defaults set, or no style, fills the path; otherwise it is stroked with style. */
-    public static void drawPath(DrawingScope scope, PathHandle path, PaintBrush brush, float alpha, StrokeStyle style, int defaults) {
+    public static void drawPath(q00 scope, PathHandle path, PaintBrush brush, float alpha, StrokeStyle style, int defaults) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(brush.color);
         paint.setAlpha(Math.round(Color.alpha(brush.color) * alpha));
