@@ -4,9 +4,9 @@ package unnamed;
 import java.util.Iterator;
 
 public final class IndexedSequence implements Iterable<Object> {
-    public final ScatterMap items;
+    public final ScatterMapData items;
 
-    public IndexedSequence(ScatterMap items) {
+    public IndexedSequence(ScatterMapData items) {
         this.items = items;
     }
 

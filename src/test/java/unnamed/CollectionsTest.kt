@@ -57,7 +57,7 @@ class CollectionsTest {
 
     @Test
     fun scatterViewsYieldLiveSlotsAndRemoveTheCurrentOne() {
-        val map = ScatterMap().apply { put(1, "p"); put(2, "q"); put(3, "r") }
+        val map = ScatterMapData().apply { put(1, "p"); put(2, "q"); put(3, "r") }
         val it = IndexedSequence(map).iterator()
         val seen = mutableListOf<Any?>()
         while (it.hasNext()) {
