@@ -1,9 +1,11 @@
 /*
- * Maps an action id to one navigation call on navigator and always returns uv1.a.
+ * Maps an action id to one navigation call on navigator and always returns Unit.
  */
 package unnamed;
 
-public final class SettingsClickAction implements v80 {
+import kotlin.Unit;
+
+public final class SettingsClickAction implements Action {
     public final g90 navigator;
     public final int actionId;
 
@@ -13,18 +15,18 @@ public final class SettingsClickAction implements v80 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int actionId = this.actionId;
-        uv1 unit = uv1.a;
+        Unit unit = Unit.INSTANCE;
         g90 navigator = this.navigator;
-        // Ids 0 and 1 send Quote objects built with 2 and 3, and ids 2 and 3 send route strings.
+        // Ids 0 and 1 send Route objects built with 2 and 3, and ids 2 and 3 send route strings.
         // Any other id, negatives included, goes to "cuenta:nueva".
         switch (actionId) {
             case 0:
-                navigator.j(new Quote(2));
+                navigator.j(new Route(2));
                 return unit;
             case 1:
-                navigator.j(new Quote(3));
+                navigator.j(new Route(3));
                 return unit;
             case 2:
                 navigator.j("licencias");
