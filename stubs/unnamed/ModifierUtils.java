@@ -9,4 +9,9 @@ public final class ModifierUtils {
     public static UiModifier padding(uq0 modifier, float all) {
         return ModifierList.with(modifier, new ModifierList.Padding(all, all, all, all));
     }
+
+    /** Modifier.clickable: onClick runs when the element is tapped. */
+    public static UiModifier clickable(uq0 modifier, Action onClick) {
+        return ModifierList.with(modifier, new ModifierList.Click(onClick));
+    }
 }

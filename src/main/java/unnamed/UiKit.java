@@ -7,4 +7,25 @@ public class UiKit {
     public static void provideLocal(Slot value, ComposableBlock content, UiComposer composer, int changed) {
         IoUtils.slotContent(value, content, composer, changed);
     }
+
+    /**
+     * The confirmation before a saved account is removed: a dialog showing ConfirmDeleteScreen. It
+     * stays open while composed until "Borrar" (which calls onRemove first), "Cancelar" or a
+     * dismissal closes it.
+     */
+    public static void deleteEntryDialog(Account entry, Action onRemove, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1931522950);
+        Object open = composer.rememberedValue();
+        if (open == ComposerSentinels.EMPTY) {
+            open = ResultUtils.stateOf(true);
+            composer.updateRememberedValue(open);
+        }
+        ft0 state = (ft0) open;
+        if ((Boolean) state.getValue()) {
+            ConfirmDeleteScreen content = new ConfirmDeleteScreen(entry, new DeleteDialogAction(state, onRemove));
+            IoUtils.actionContent(new DeleteDialogAction(state, null), ComposeHelpers.composableLambda(-1287437415, content, composer), composer, 0);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) scope.block = new ConfirmDeleteScreen(entry, onRemove, 1);
+    }
 }

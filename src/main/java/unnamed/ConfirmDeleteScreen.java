@@ -8,15 +8,17 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConfirmDeleteScreen implements TwoArgCallback {
    public final int kind;
-   public final Entry entry;
+   public final Account entry;
    public final Action onRemove;
 
    /**
     * Selects kind 0, the body that draws the card.
     */
-   public ConfirmDeleteScreen(Entry entry, Action onRemove) {
+   public ConfirmDeleteScreen(Account entry, Action onRemove) {
       this.kind = 0;
       this.entry = entry;
       this.onRemove = onRemove;
@@ -26,7 +28,7 @@ public final class ConfirmDeleteScreen implements TwoArgCallback {
     * Selects kind 1 whatever int is passed; the extra parameter is not stored and only gives this
     * constructor a different signature.
     */
-   public ConfirmDeleteScreen(Entry entry, Action onRemove, int kind) {
+   public ConfirmDeleteScreen(Account entry, Action onRemove, int kind) {
       this.kind = 1;
       this.entry = entry;
       this.onRemove = onRemove;
@@ -36,9 +38,9 @@ public final class ConfirmDeleteScreen implements TwoArgCallback {
    @Override
    public final Object invoke(Object p0, Object p1) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Action onRemove = this.onRemove;
-      Entry entry = this.entry;
+      Account entry = this.entry;
       switch (kind) {
          case 0: {
             UiComposer composer = (UiComposer)p0;
