@@ -9,12 +9,11 @@ import java.time.Instant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,27 +21,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import server.RateServer
 
 @RunWith(RobolectricTestRunner::class)
 class RateRepositoryTest {
-    private lateinit var server: RateServer
+    @get:Rule val service = LocalRateService()
+    private val server get() = service.server
     private val context: Context = RuntimeEnvironment.getApplication()
     private val prefs: SharedPreferences get() = context.getSharedPreferences(RateNotifier.PREFS, Context.MODE_PRIVATE)
     private fun repository() = RateRepository(AppStateHolder(1, prefs), context)
     private fun notifications() = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
 
-    @Before
-    fun start() {
-        server = RateServer.start()
-        System.setProperty("morocota.servidor", server.address())
-    }
 
-    @After
-    fun stop() {
-        System.clearProperty("morocota.servidor")
-        server.stop()
-    }
 
     @Test
     fun fetchVerifiesStoresAndSeedsTheNextStartAndTellsOnlyOfChanges() = runBlocking {

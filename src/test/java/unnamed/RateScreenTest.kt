@@ -15,37 +15,26 @@ import java.io.File
 import java.math.BigDecimal
 import java.time.LocalDate
 import java.util.Locale
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.RateServer
 
 /** The rate screen from the app's start (MainActivity) against the local rate service. */
 @RunWith(RobolectricTestRunner::class)
 class RateScreenTest {
-    private lateinit var server: RateServer
+    @get:Rule val service = LocalRateService()
+    private val server get() = service.server
     private val context: Context = RuntimeEnvironment.getApplication()
     private val today = RateParser.today()
 
-    @Before
-    fun start() {
-        server = RateServer.start()
-        System.setProperty("morocota.servidor", server.address())
-    }
 
-    @After
-    fun stop() {
-        System.clearProperty("morocota.servidor")
-        server.stop()
-    }
 
     private fun installedDaysAgo(days: Long) {
         shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).firstInstallTime =

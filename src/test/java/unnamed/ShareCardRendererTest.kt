@@ -6,36 +6,27 @@ import android.content.Context
 import android.content.Intent
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.RateServer
 
 @RunWith(RobolectricTestRunner::class)
 class ShareCardRendererTest {
-    private lateinit var server: RateServer
+    @get:Rule val service = LocalRateService()
     private val context: Context = RuntimeEnvironment.getApplication()
     private lateinit var repository: RateRepository
 
     @Before
     fun start() = runBlocking {
-        server = RateServer.start()
-        System.setProperty("morocota.servidor", server.address())
         repository = RateRepository(AppStateHolder(1, context.getSharedPreferences(RateNotifier.PREFS, Context.MODE_PRIVATE)), context)
         repository.fetchExchangeRates()
         Unit
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty("morocota.servidor")
-        server.stop()
     }
 
     private fun sharedText(): String {
