@@ -40,7 +40,7 @@ public class AppHost {
         System.setProperty("morocota.servidor", server.address());
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            settle();
+            settle(activity);
             print(screen(activity));
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             for (String line; (line = in.readLine()) != null; ) {
@@ -53,7 +53,7 @@ public class AppHost {
                         continue;
                     }
                     target.performClick();
-                    settle();
+                    settle(activity);
                     print(screen(activity));
                 } else if (line.startsWith("foto ")) {
                     View root = screen(activity);
@@ -72,10 +72,22 @@ public class AppHost {
         }
     }
 
-    /** Lets posted work and background fetches finish: idles the main looper for a while. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
+    /**
+     * Lets posted work and background fetches finish: idles the main looper until the screen has
+     * not changed for half a second, or ten seconds have passed.
+     */
+    private static void settle(MainActivity activity) throws InterruptedException {
+        String last = null;
+        long end = System.currentTimeMillis() + 10_000, steady = 0;
+        while (System.currentTimeMillis() < end && steady < 500) {
             shadowOf(Looper.getMainLooper()).idle();
+            StringBuilder now = new StringBuilder();
+            walk(screen(activity), view -> {
+                if (view instanceof TextView) now.append(((TextView) view).getText()).append('\n');
+                return false;
+            });
+            steady = now.toString().equals(last) ? steady + 50 : 0;
+            last = now.toString();
             Thread.sleep(50);
         }
     }
