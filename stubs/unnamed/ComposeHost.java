@@ -358,6 +358,11 @@ public final class ComposeHost {
                 inner = true;
             }
         }
+        // A row with a weighted child takes all the width it is given, so the weights share it out.
+        if (width == ViewGroup.LayoutParams.WRAP_CONTENT && node.policy != null && node.policy.kind == LayoutPolicy.ROW
+                && node.children.stream().anyMatch(child -> child.modifier.elements.stream().anyMatch(e -> e instanceof ModifierList.Weight))) {
+            width = ViewGroup.LayoutParams.MATCH_PARENT;
+        }
         ViewGroup.MarginLayoutParams params;
         if (parent instanceof LinearLayout) {
             boolean row = ((LinearLayout) parent).getOrientation() == LinearLayout.HORIZONTAL;
