@@ -26,7 +26,7 @@ public final class AppColors extends Palette {
 
     public AppColors(long background, long surface, long surfaceVariant, long outline, long onSurface, long onSurfaceVariant,
                      long onSurfaceMuted, long accent, long onAccent, long onPrimaryMuted, long accentText, long error, boolean dark) {
-        super(onAccent, onSurfaceVariant, onSurfaceMuted, accent, accentText, onPrimaryMuted);
+        super(onSurface, onSurfaceVariant, onSurfaceMuted, accent, accentText, onSurfaceMuted);
         this.background = background;
         this.surface = surface;
         this.surfaceVariant = surfaceVariant;

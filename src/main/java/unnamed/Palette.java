@@ -1,7 +1,8 @@
 /*
- * The app's colours under the names the rate cards read. AppColors fills them: text is the ink on
- * the accent-filled USD card (onAccent), iconTint its muted ink, label the accent text colour,
- * secondary and muted the two grey inks on a surface.
+ * The app's colours under the names the rate cards read. AppColors fills them: text is the ink of
+ * the USD card (onSurface; the period chips on that card are accent-coloured, so the card is not),
+ * iconTint the muted ink of its copy button's ring, label the accent text colour, secondary and muted
+ * the two grey inks on a surface.
  */
 package unnamed;
 

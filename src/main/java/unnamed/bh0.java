@@ -1,6 +1,6 @@
 /*
  * The app's small composables under the short name the rate screen calls them by: the cards (D, and
- * f for the accent-filled USD card), the pill button g, the notice line G and the clickable helper
+ * f for the accent-outlined USD card), the pill button g, the notice line G and the clickable helper
  * r0; the Canvas l, the Dialog w and the rectangle shape f hand on to the Compose stand-in.
  */
 package unnamed;
@@ -15,9 +15,10 @@ public final class bh0 {
         card(modifier, AppTheme.colors(composer).surface, content, composer);
     }
 
-    /** The main card, filled with the accent colour. */
+    /** The main card: a surface card outlined in the accent colour. */
     public static void f(uq0 modifier, Object content, ba0 composer, int changed) {
-        card(modifier, AppTheme.colors(composer).accent, content, composer);
+        AppColors colors = AppTheme.colors(composer);
+        card(modifier.d(ah0.h(colors.accent, RoundedShapes.rounded(24f))), colors.surface, content, composer);
     }
 
     private static void card(uq0 modifier, long color, Object content, ba0 composer) {
