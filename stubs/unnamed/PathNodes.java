@@ -1,6 +1,7 @@
 /*
- * Stand-in for Compose's PathNode-to-Path conversion: draws SVG path commands (M L H V C A Z, upper
- * case absolute, lower case relative; extra numbers repeat the command) into an android Path.
+ * Stand-in for Compose's PathNode-to-Path conversion: draws SVG path commands (M L H V C Q A Z, upper
+ * case absolute, lower case relative; extra numbers repeat the command) and ReflectiveQuadTo (SVG's
+ * absolute T) into an android Path.
  */
 package unnamed;
 
@@ -12,9 +13,24 @@ public final class PathNodes {
     private PathNodes() {
     }
 
-    public static void toPath(PathNode[] nodes, Path path) {
+    public static void toPath(c21[] nodes, Path path) {
         float x = 0, y = 0, startX = 0, startY = 0;
-        for (PathNode node : nodes) {
+        // The previous segment's quadratic control point, while that segment was a quadratic curve.
+        float quadX = 0, quadY = 0;
+        boolean quad = false;
+        for (c21 any : nodes) {
+            if (any instanceof ReflectiveQuadTo) {
+                ReflectiveQuadTo to = (ReflectiveQuadTo) any;
+                quadX = quad ? 2 * x - quadX : x;
+                quadY = quad ? 2 * y - quadY : y;
+                path.quadTo(quadX, quadY, to.x, to.y);
+                x = to.x;
+                y = to.y;
+                quad = true;
+                continue;
+            }
+            PathNode node = (PathNode) any;
+            quad = node.flags == 1;
             char c = node.command;
             boolean rel = Character.isLowerCase(c);
             float[] a = node.args;
@@ -63,6 +79,16 @@ public final class PathNodes {
                         path.cubicTo(ox + a[i], oy + a[i + 1], ox + a[i + 2], oy + a[i + 3], ox + a[i + 4], oy + a[i + 5]);
                         x = ox + a[i + 4];
                         y = oy + a[i + 5];
+                    }
+                    break;
+                case 'Q':
+                    for (int i = 0; i + 3 < a.length; i += 4) {
+                        float ox = rel ? x : 0, oy = rel ? y : 0;
+                        quadX = ox + a[i];
+                        quadY = oy + a[i + 1];
+                        x = ox + a[i + 2];
+                        y = oy + a[i + 3];
+                        path.quadTo(quadX, quadY, x, y);
                     }
                     break;
                 case 'A':

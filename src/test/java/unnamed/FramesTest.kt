@@ -28,7 +28,7 @@ class FramesTest {
     }
 
     @Test
-    fun lambdaFrameReentersItsFunctionAndHandsItsResultToTheParentFrame() {
+    fun lambdaFrameReentersItsFunctionAndItsParentFrameHandsThatResultOn() {
         val calls = mutableListOf<List<Any?>>()
         val parent = SuspendContinuation(completion)
         val frame = LambdaContinuation({ a: Any?, b: Any?, c: Any? -> calls += listOf(a, b, c); "done" }, parent)
@@ -36,9 +36,14 @@ class FramesTest {
         assertEquals(listOf(listOf(null, null, frame)), calls)
         assertEquals("resumed", frame.result)
         assertTrue(frame.label < 0)
-        assertEquals("done", parent.value)
-        assertTrue(parent.label < 0)
-        assertEquals(listOf(Result.success<Any?>(null)), results)
+        assertEquals(listOf(Result.success<Any?>("done")), results)
+    }
+
+    @Test
+    fun suspendFrameHandsAResumedFailureToItsCompletion() {
+        val failure = IllegalStateException("boom")
+        SuspendContinuation(completion).resumeWith(Result.failure(failure))
+        assertSame(failure, results.single().exceptionOrNull())
     }
 
     @Test

@@ -56,4 +56,16 @@ class TrimPathDrawableTest {
         }
         assertEquals(listOf(true, false), node.inkAt(5, 25, 75))
     }
+
+    @Test
+    fun aReflectiveQuadToMirrorsThePreviousQuadraticControlPoint() {
+        // Q bends up through y 3 at x 25; the reflected control (75, 9) bends the next curve down through y 7.
+        val node = TrimPathDrawable().apply {
+            pathData = listOf(PathNode('M', floatArrayOf(0f, 5f)), PathNode('Q', floatArrayOf(25f, 1f, 50f, 5f)), ReflectiveQuadTo(100f, 5f))
+            trimBrush = PaintBrush(Color.BLACK)
+            strokeWidth = 2f
+        }
+        assertEquals(listOf(true, false), node.inkAt(3, 25, 75))
+        assertEquals(listOf(false, true), node.inkAt(7, 25, 75))
+    }
 }
