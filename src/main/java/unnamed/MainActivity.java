@@ -1,7 +1,7 @@
 /*
  * The app's start: builds the settings store over the app's preferences, the rate repository and
  * the network callback that refetches when the network returns, shows the rate screen in the
- * profile's accent theme, and shows the repository's messages as toasts.
+ * profile's accent theme on that theme's background, and shows the repository's messages as toasts.
  */
 package unnamed;
 
@@ -40,7 +40,10 @@ public final class MainActivity extends Activity {
         Snapshots.registerWriteObserver(messages);
         ComposeHost.setContent(this, new ComposableBlock((TwoArgCallback) (composer, changed) -> {
             UserProfile profile = repository.getProfile();
-            ThemeHelpers.animateColorScheme(ThemeHelpers.buildColorScheme(AccentChoice.parse(profile.accent), isDark(profile)),
+            AppColors colors = ThemeHelpers.buildColorScheme(AccentChoice.parse(profile.accent), isDark(profile));
+            // The page behind the cards takes the theme's background, in either appearance.
+            getWindow().getDecorView().setBackgroundColor(Colors.toArgb(colors.background));
+            ThemeHelpers.animateColorScheme(colors,
                     new ComposableBlock((TwoArgCallback) (inner, innerChanged) -> {
                         RateScreens.RateScreen(repository, (ba0) inner, 0);
                         return Unit.INSTANCE;

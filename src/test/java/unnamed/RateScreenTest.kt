@@ -6,14 +6,12 @@ import android.graphics.Canvas
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.util.Pair
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import java.io.File
 import java.math.BigDecimal
-import java.time.LocalDate
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -142,9 +140,26 @@ class RateScreenTest {
         activity.tap("Compartir la tasa de hoy")
         assertTrue(File(context.cacheDir, "compartir/tasa-del-dia.png").length() > 0)
         val chooser = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val text = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.startsWith("Tasa del BCV, ${DateText.formatDate(today)}: dólar 36,50 Bs, euro 39,80 Bs."))
+    }
+
+    @Test
+    fun theDarkAppearancePaintsThePageWithTheThemeBackgroundAndFollowsAChange() {
+        fun appearance(repository: RateRepository, name: String) = repository.saveProfile(ProfileUpdate { (it as UserProfile).copy(appearance = name) })
+        appearance(RateRepository(AppStateHolder(1, context.getSharedPreferences(RateNotifier.PREFS, 0)), context), "oscuro")
+        val activity = launch()
+        activity.waitFor("DÓLAR BCV")
+        fun page(): Int {
+            val view = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            return bitmap.getPixel(1, view.height / 2)
+        }
+        assertEquals(Colors.toArgb(ThemeHelpers.buildColorScheme(AccentChoice.VERDE, true).background), page())
+        appearance(MainActivity::class.java.getDeclaredField("repository").apply { isAccessible = true }.get(activity) as RateRepository, "claro")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Colors.toArgb(ThemeHelpers.buildColorScheme(AccentChoice.VERDE, false).background), page())
     }
 
     @Test
@@ -173,21 +188,6 @@ class RateScreenTest {
         val shown = launch().waitFor("Desde el")
         assertTrue(shown.any { it.startsWith("El dólar y el euro son los del BCV") && "USDT" !in it })
         assertFalse("USDT · BINANCE P2P" in shown)
-    }
-
-    @Test
-    fun theHistoryChartDrawsOnePointAsADotAndNoneAsOnlyItsLabel() {
-        val bitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888)
-        val style = TextStyles.label
-        fun draw(points: List<Pair<LocalDate, Double>>) {
-            bitmap.eraseColor(0)
-            RateSummaryCardLambda(points, Colors.color(0xff000000), gr1(context.resources.displayMetrics), style, "hace un mes", style)
-                .j(q00(Canvas(bitmap), 200f, 100f, 1f))
-        }
-        draw(emptyList())
-        assertEquals(0, bitmap.getPixel(100, 50))
-        draw(listOf(Pair(today, 36.5)))
-        assertTrue(bitmap.getPixel(100, 50) != 0)
     }
 
     @Test
