@@ -550,7 +550,7 @@ class AppStateHolder : PermissionChecker, DiagnosticsCallback {
                 backing = CopyOnWriteArrayList<Any?>()
                 HashMap<Any?, Any?>()
             }
-            // Holder(22) on API 28 and later, Holder(23) before.
+            // ConfigHelper(22) on API 28 and later, ConfigHelper(23) before.
             22 -> backing = if (Build.VERSION.SDK_INT >= 28) ConfigHelper(22) else ConfigHelper(23)
             23 -> backing = IdMap()
             27 -> backing = Region()

@@ -422,7 +422,7 @@ public final class ComposeCardContent implements TriFunction {
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(-1036883104);
-                        // The quoteMissing flag chooses between the "still asking" message and the
+                        // The quoteError flag chooses between the "still asking" message and the
                         // no-response message.
                         Boolean missing = (Boolean) rateRepository2.quoteError.getValue();
                         String message = "Morocota le está preguntando a Binance.";

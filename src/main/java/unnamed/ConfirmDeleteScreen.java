@@ -4,7 +4,7 @@
  * name, a fixed warning text and a flow row of buttons from DeleteDialogButtons, which gets the
  * same entry and onRemove. Kind 1 calls UiKit.deleteEntryDialog again with the stored arguments.
  * Both read p0 as the UiComposer and p1 as an Integer of changed flags, and always return
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Spanish date and time texts, whatever the device's language, in Venezuela's time zone:
- * "15 de enero", "miércoles 15 de enero", "15 ene", "3:45 p. m." and "hace 5 min".
+ * "15 de enero", "miércoles 15 de enero", "15 ene", "15:45" and "hace 5 min".
  */
 package unnamed;
 
@@ -32,8 +32,7 @@ public final class DateText {
 
     public static String formatTime(Instant instant) {
         LocalTime time = instant.atZone(RateParser.ZONE).toLocalTime();
-        int hour = time.getHour() % 12 == 0 ? 12 : time.getHour() % 12;
-        return hour + ":" + String.format("%02d", time.getMinute()) + (time.getHour() < 12 ? " a. m." : " p. m.");
+        return time.getHour() + ":" + String.format("%02d", time.getMinute());
     }
 
     public static String formatAgo(Instant instant) {

@@ -395,7 +395,7 @@ public abstract class RateScreens {
             we0.L(qp.d, composer, materializedModifier);
             rq0 modifier = rq0.a;
             jd0.e(composer, cp0.t(modifier, 12.0F));
-            // First and last values need two or more points. Otherwise historyMissing picks
+            // First and last values need two or more points. Otherwise historyError picks
             // between the no-signal text and the loading text.
             if (monthHistory.size() >= 2) {
                 composer.W(1551562701);

@@ -2,7 +2,7 @@
  * Iterates four kinds of source through one class, chosen by the constructor and held in kind.
  * Kind 0 pulls values lazily from a SequenceGenerator's seed and next functions. Kinds 1 and 2
  * start a coroutine block over a SetSequence or IndexedSequence and delegate to the
- * BuilderIterator it returns. Kind 3 walks a Map whose entries link each key to the next key. The
+ * Iterator it returns. Kind 3 walks a Map whose entries link each key to the next key. The
  * fields source, current and state mean something different for each kind, so every method
  * switches on kind before touching them.
  */
@@ -16,7 +16,7 @@ public final class SequenceIterator implements Iterator, IteratorMarker {
     public final int kind;
     public final Object source;
     /**
-     * Kind 0 keeps the last produced value here, kinds 1 and 2 the BuilderIterator from
+     * Kind 0 keeps the last produced value here, kinds 1 and 2 the Iterator from
      * Coroutines.start, and kind 3 the key to return next.
      */
     public Object current;

@@ -1,6 +1,6 @@
 /*
  * Runs one of three actions picked by an integer mode against a RateRepository and an Android
- * Context, and returns Done.INSTANCE on every completed path. Mode 0 draws a card for the current
+ * Context, and returns Unit.INSTANCE on every completed path. Mode 0 draws a card for the current
  * conversion and shares it with a text message. Mode 1 reads the primary clipboard clip, extracts
  * and normalizes an amount, writes it into the repository's status text and may switch the
  * currency. Any other mode draws and shares the day's rate card from the USD and EUR quotes. Both
@@ -81,7 +81,7 @@ public final class ShareCardRenderer implements Action {
               // one unit.
               String str1 = FormatUtil.formatAmount(statusText1.length() == 0 ? "1" : statusText1);
               String subline;
-              // When getAutoRefresh is true, the entered amount is labelled Bs and the total takes
+              // When getForceRefresh is true, the entered amount is labelled Bs and the total takes
               // the currency label; when it is false, the labels swap, so subline and unit1 always
               // name opposite sides.
               if (model.getForceRefresh()) {
@@ -101,7 +101,7 @@ public final class ShareCardRenderer implements Action {
               }
               // Ordinal 2 keeps the word USDT and ordinals 0 and 1 give the Spanish words used in
               // the tagline; any other ordinal calls Unsupported.fail, and run returns null
-              // instead of Done.
+              // instead of Unit.
               String currencyWord = "USDT";
               switch (currency.ordinal()) {
                 case 0:
@@ -138,7 +138,7 @@ public final class ShareCardRenderer implements Action {
                 String concat18 = "A " + rateText + " Bs por USDT: ofertas de Binance P2P a las " + timeText + ".";
                 pattern = new Pair("USDT \u00b7 BINANCE P2P", concat18);
               } else {
-                // While refreshing, the buy quote is tried first; otherwise, or when it is null,
+                // With isAlternateRates, the next published rate is tried first; otherwise, or when it is null,
                 // the sell quote supplies the date, and with neither the date text stays empty.
                 if (model.isAlternateRates()) {
                   quote = model.getAlternateQuote(currency);
@@ -388,7 +388,7 @@ public final class ShareCardRenderer implements Action {
           } else {
             String code = parsed.code;
             if (code != null) {
-              // bs turns auto refresh on and keeps the currency; eur and usd turn it off and
+              // bs turns forceRefresh on and keeps the currency; eur and usd turn it off and
               // select that currency; usdt does the same only when isStale returns true; a null
               // code changes nothing except the status text.
               switch (code) {
@@ -428,7 +428,7 @@ public final class ShareCardRenderer implements Action {
             BigDecimal usdValue = usdRate.value;
             LocalDate usdDate = usdRate.date;
             Rate eurRate = model.getQuoteSell(eur);
-            // The buy quotes feed the next-rate note, and the EUR sell quote is optional.
+            // The next published rates feed the next-rate note, and the EUR sell quote is optional.
             Rate nextUsd = model.getAlternateQuote(usd);
             Rate nextEur = model.getAlternateQuote(eur);
             String dateText;
@@ -512,7 +512,7 @@ public final class ShareCardRenderer implements Action {
                       + 6.0F, 322.0F, font, 20.0F, 800, 100, fgArgb, 0.0F, 3584);
             }
             ReceiptRenderer.drawWrappedText(canvas, validity, 28.0F, 344.0F, 344.0F, font, 14.5F, 600, fgArgb);
-            // The next-rate note is drawn below the validity line only when a USD buy quote
+            // The next-rate note is drawn below the validity line only when a next USD rate
             // exists.
             if (nextNote != null) {
               ReceiptRenderer.drawWrappedText(canvas, nextNote, 28.0F, 372.0F, 344.0F, font, 13.0F, 500, fgArgb);

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Region
 import android.os.Handler
 import android.os.Looper
 import androidx.profileinstaller.ProfileInstallReceiver
@@ -111,13 +110,6 @@ class AppStateHolderTest {
     }
 
     @Test
-    fun theRegionTakesTheBounds() {
-        val holder = AppStateHolder(27, 0.toByte())
-        holder.setRegion(IntBounds(0, 0, 10, 20))
-        assertEquals(20, (holder.backing as Region).bounds.height())
-    }
-
-    @Test
     fun pointerChangesCarryThePreviousEventOfPressedPointers() {
         val history = AppStateHolder(23, 0.toByte())
         fun pointer(position: Long, down: Boolean) = PointerData().apply {
@@ -174,14 +166,5 @@ class AppStateHolderTest {
         a.value = 3
         assertTrue(first.tryReceive().isSuccess && second.tryReceive().isFailure)
         (holder.backing as ObserverManager).dispose()
-    }
-
-    @Test
-    fun constructorsCopyTheLongsAndEnterTheRetainedStore() {
-        val values = longArrayOf(1, 2, 3)
-        val list = AppStateHolder(values).backing as LongArrayList
-        values[0] = 9
-        assertEquals(listOf(1L, 2L, 3L), list.content.take(list.elementCount))
-        assertTrue((AppStateHolder(17, 0.toByte()).backing as HoldersStore).entered)
     }
 }

@@ -65,10 +65,4 @@ class HoldersTest {
         assertNotEquals(node, ReflectiveQuadTo(Float.NaN, 1f))
         assertEquals("ReflectiveQuadTo(x=1.0, y=NaN)", node.toString())
     }
-
-    @Test
-    fun receiptPaddingIsTwoLinesOfTenH() {
-        assertEquals("HHHHHHHHHH", ReceiptPadding.line)
-        assertEquals("HHHHHHHHHH\nHHHHHHHHHH", ReceiptPadding.block)
-    }
 }

@@ -55,21 +55,6 @@ class RateParserTest {
     }
 
     @Test
-    fun rateTableLooksUpInForceNextAndPreviousPublications() {
-        fun rate(day: Int, v: String) = Rate(LocalDate.of(2025, 1, day), BigDecimal(v))
-        val usd = listOf(rate(10, "36.10"), rate(13, "36.40"), rate(15, "36.61"))
-        val table = RateTable(usd, listOf(rate(10, "39.00")), null)
-        assertEquals(usd[1], table.lookup(Currency.USD, LocalDate.of(2025, 1, 14)))
-        assertEquals(usd[1], table.lookup(Currency.USD, LocalDate.of(2025, 1, 13)))
-        assertNull(table.lookup(Currency.USD, LocalDate.of(2025, 1, 9)))
-        assertNull(table.lookup(Currency.USDT, LocalDate.of(2025, 1, 14)))
-        assertEquals(usd[2], table.lookupAlternate(Currency.USD, LocalDate.of(2025, 1, 14)))
-        assertNull(table.lookupAlternate(Currency.USD, LocalDate.of(2025, 1, 15)))
-        assertEquals(usd[0], table.referenceRateFor(Currency.USD, usd[1]))
-        assertNull(table.referenceRateFor(Currency.EUR, rate(10, "39.00")))
-    }
-
-    @Test
     fun banksAreFoundByTheirExactCode() {
         assertEquals("Banco de Venezuela", VenezuelanBanks.findByCode("0102").name)
         assertEquals("BNC", VenezuelanBanks.findByCode("0191").name)

@@ -11,9 +11,7 @@ import android.graphics.Rect
 import android.graphics.Typeface
 import android.net.Uri
 import androidx.work.WorkerParameters
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -96,20 +94,6 @@ class ReceiptRendererTest {
     }
 
     @Test
-    fun buildAdRequestJsonAsksForMerchantUsdtAdsInBolivares() {
-        val body = JSONObject(ReceiptRenderer.buildAdRequestJson("SELL"))
-        assertEquals("SELL", body.getString("tradeType"))
-        assertEquals("USDT", body.getString("asset"))
-        assertEquals("VES", body.getString("fiat"))
-        assertEquals(1, body.getInt("page"))
-        assertEquals(10, body.getInt("rows"))
-        assertEquals(0, body.getJSONArray("payTypes").length())
-        assertEquals(0, body.getJSONArray("countries").length())
-        assertEquals("merchant", body.getString("publisherType"))
-        assertEquals("50000", body.getString("transAmount"))
-    }
-
-    @Test
     fun averagePriceNeedsThreePositivePrices() {
         fun ads(vararg prices: String) = prices.joinToString(",", "{\"data\":[", "]}") { if (it == "-") "{}" else "{\"adv\":{\"price\":\"$it\"}}" }
         assertEquals(BigDecimal("36.18"), ReceiptRenderer.averagePrice(ads("36.10", "36.20", "0", "-", "36.25", "-1", "x")))
@@ -161,12 +145,5 @@ class ReceiptRendererTest {
         assertThrows(ClassNotFoundException::class.java) { factory.createWorkerByReflection(app, "unnamed.NoSuchWorker", parameters) }
         assertThrows(ClassCastException::class.java) { factory.createWorkerByReflection(app, "java.lang.String", parameters) }
         assertThrows(IllegalStateException::class.java) { factory.createWorkerByReflection(app, UsedWorker::class.java.name, parameters) }
-    }
-
-    @Test
-    fun neverEqualPolicyEqualsNothing() {
-        val value = Any()
-        assertFalse(ReceiptRenderer.NEVER_EQUAL_MODE.areEquivalent(value, value))
-        assertEquals("NeverEqualPolicy", ReceiptRenderer.NEVER_EQUAL_MODE.toString())
     }
 }

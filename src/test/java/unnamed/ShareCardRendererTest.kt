@@ -47,6 +47,13 @@ class ShareCardRendererTest {
         repository.customRate.value = "7300,"
         ShareCardRenderer(context, repository, 0).invoke()
         assertTrue(sharedText().startsWith("Bs 7.300 son 200,00 USD."))
+
+        runBlocking { repository.refreshQuoteIfNeeded() }
+        repository.setConvertedAmount(false)
+        repository.selectCurrency(Currency.USDT)
+        ShareCardRenderer(context, repository, 0).invoke()
+        val usdt = sharedText()
+        assertTrue(usdt, Regex("USDT: ofertas de Binance P2P a las \\d{1,2}:\\d{2}\\. Calculado").containsMatchIn(usdt))
     }
 
     @Test

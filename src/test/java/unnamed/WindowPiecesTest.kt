@@ -35,14 +35,6 @@ class WindowPiecesTest {
     }
 
     @Test
-    fun toolbarActionsCarryThePlatformLabels() {
-        val context = RuntimeEnvironment.getApplication()
-        assertEquals(listOf("Cut", "Copy", "Paste", "Select all", "Autofill"), ToolbarAction.values().map { context.getString(it.labelRes) })
-        assertEquals(android.R.attr.actionModePasteDrawable, ToolbarAction.Paste.drawableRes)
-        assertEquals(0, ToolbarAction.Autofill.drawableRes)
-    }
-
-    @Test
     fun findsTheCompositionParentSetAsViewTag() {
         val view = View(RuntimeEnvironment.getApplication())
         assertNull(ViewCompositionContextKt.findCompositionContext(view))

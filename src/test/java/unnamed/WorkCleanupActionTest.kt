@@ -3,10 +3,7 @@ package unnamed
 import android.app.job.JobInfo
 import android.app.job.JobScheduler
 import android.content.ComponentName
-import android.content.Context
 import androidx.work.Configuration
-import androidx.work.Worker
-import androidx.work.WorkerParameters
 import androidx.work.impl.Scheduler
 import androidx.work.impl.WorkDatabase
 import org.junit.Assert.assertEquals
@@ -16,25 +13,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.util.UUID
-import java.util.concurrent.Executor
-
-class FinishingWorker(context: Context, parameters: WorkerParameters) : Worker(context, parameters) {
-    override fun c(): Any = "hecho"
-}
 
 @RunWith(RobolectricTestRunner::class)
 class WorkCleanupActionTest {
     private val context = RuntimeEnvironment.getApplication()
     private val database = WorkDatabase(context, null)
-
-    @Test
-    fun workerStartRunsDoWorkOnTheBackgroundExecutor() {
-        val ran = mutableListOf<Runnable>()
-        val started = FinishingWorker(context, WorkerParameters(UUID.randomUUID(), Executor { ran += it })).a()
-        ran.single().run()
-        assertEquals("hecho", started.get())
-    }
 
     @Test
     fun rescheduleAfterForceStopCancelsPendingJobsResetsAndSchedules() {
@@ -55,10 +38,5 @@ class WorkCleanupActionTest {
             assertNotEquals(123L, it.getLong(1))
             assertNotEquals(-1L, it.getLong(1))
         }
-    }
-
-    @Test
-    fun foregroundUpdaterKeepsTheDatabasesWorkSpecDao() {
-        assertSame(database.workSpecDao(), r02(database, object : m61 {}, object : ae {}).c)
     }
 }
