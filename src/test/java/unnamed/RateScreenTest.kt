@@ -65,7 +65,9 @@ class RateScreenTest {
     }
 
     /** Draws the screen, as the device would, so the charts' drawers run. */
-    private fun MainActivity.draw() = window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+    private fun MainActivity.draw(): Bitmap = window.decorView.let { view ->
+        Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+    }
 
     private fun MainActivity.waitFor(text: String) = until { shown -> shown.any { it.contains(text) } }
 
@@ -150,12 +152,7 @@ class RateScreenTest {
         appearance(RateRepository(AppStateHolder(1, context.getSharedPreferences(RateNotifier.PREFS, 0)), context), "oscuro")
         val activity = launch()
         activity.waitFor("DÓLAR BCV")
-        fun page(): Int {
-            val view = activity.window.decorView
-            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-            view.draw(Canvas(bitmap))
-            return bitmap.getPixel(1, view.height / 2)
-        }
+        fun page() = activity.draw().let { it.getPixel(1, it.height / 2) }
         assertEquals(Colors.toArgb(ThemeHelpers.buildColorScheme(AccentChoice.VERDE, true).background), page())
         appearance(MainActivity::class.java.getDeclaredField("repository").apply { isAccessible = true }.get(activity) as RateRepository, "claro")
         shadowOf(Looper.getMainLooper()).idle()
