@@ -1,6 +1,6 @@
 /*
  * Modifier element that attaches a HandleNode to a NodeHandle. It compares and hashes by that
- * handle, so an unchanged handle counts as the same element.
+ * handle, so an unchanged handle counts as the same element; a null handle hashes as 0.
  */
 package unnamed;
 
@@ -25,7 +25,11 @@ final class NodeElement extends ModifierElement {
 
     @Override
     public final int hashCode() {
-        return this.handle.hashCode();
+        NodeHandle nodeHandle = this.handle;
+        if (nodeHandle == null) {
+            return 0;
+        }
+        return nodeHandle.hashCode();
     }
 
     @Override

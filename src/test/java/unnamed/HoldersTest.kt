@@ -37,6 +37,7 @@ class HoldersTest {
         assertEquals(listOf<HandleNode>(), old.registry.nodes)
         assertEquals(listOf(node), new.registry.nodes)
         assertSame(new, node.handle)
+        assertEquals(NodeElement(null).hashCode(), NodeElement(null).hashCode())
     }
 
     @Test
