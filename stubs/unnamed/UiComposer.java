@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class UiComposer extends ba0 {
+public class UiComposer implements ComposeContext {
     private static final int NODE_KEY = 125;
     public boolean inserting;
     public long compoundKeyHash;
@@ -75,14 +75,14 @@ public class UiComposer extends ba0 {
         int n = parent.keys.merge(key, 1, Integer::sum);
         String path = parent.path + "/" + key + (n > 1 ? "." + n : "");
         stack.push(new Group(path));
-        inserting = S = !groups.contains(path);
+        inserting = !groups.contains(path);
         nextGroups.add(path);
-        T = compoundKeyHash = compositeKeyHash = path.hashCode();
+        compoundKeyHash = compositeKeyHash = path.hashCode();
     }
 
     private void end() {
         stack.pop();
-        T = compoundKeyHash = compositeKeyHash = stack.peek().path.hashCode();
+        compoundKeyHash = compositeKeyHash = stack.peek().path.hashCode();
     }
 
     public void startRestartGroup(int key) {

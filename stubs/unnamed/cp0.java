@@ -20,7 +20,7 @@ public final class cp0 {
         return ComposeHelpers.fillMaxWidth(modifier, fraction);
     }
 
-    public static ComposableBlock D(int key, Object block, ba0 composer) {
+    public static ComposableBlock D(int key, Object block, UiComposer composer) {
         return ComposeHelpers.composableLambda(key, block, (UiComposer) composer);
     }
 }

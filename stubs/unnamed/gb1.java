@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class gb1 {
-    public static hb1 a(Object arrangement, Object verticalAlignment, ba0 composer, int changed) {
+    public static hb1 a(Object arrangement, Object verticalAlignment, UiComposer composer, int changed) {
         return new LayoutPolicy(LayoutPolicy.ROW, arrangement, verticalAlignment);
     }
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class hc0 {
-    public static gr1 G(ba0 composer) {
-        android.content.Context context = (android.content.Context) composer.j(k5.b);
+    public static gr1 G(UiComposer composer) {
+        android.content.Context context = (android.content.Context) composer.consume(k5.b);
         return new gr1(context.getResources().getDisplayMetrics());
     }
 }

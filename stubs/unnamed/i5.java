@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class i5 {
-    public static ScrollState P(ba0 composer) {
-        Object held = composer.L();
+    public static ScrollState P(UiComposer composer) {
+        Object held = composer.rememberedValue();
         if (held == ComposerSentinels.EMPTY) {
             held = new ScrollState();
-            composer.e0(held);
+            composer.updateRememberedValue(held);
         }
         return (ScrollState) held;
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class jd0 {
-    public static void e(ba0 composer, uq0 modifier) {
+    public static void e(UiComposer composer, uq0 modifier) {
         Spacers.spacer((UiComposer) composer, modifier);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class nm {
-    public static pm a(Object arrangement, Object horizontalAlignment, ba0 composer, int changed) {
+    public static pm a(Object arrangement, Object horizontalAlignment, UiComposer composer, int changed) {
         return new LayoutPolicy(LayoutPolicy.COLUMN, arrangement, horizontalAlignment);
     }
 }

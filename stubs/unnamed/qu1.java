@@ -25,16 +25,16 @@ public final class qu1 {
     }
 
     /** rememberCoroutineScope: the composition's scope, on the main thread. */
-    public static ut v(ba0 composer) {
+    public static ut v(UiComposer composer) {
         kotlinx.coroutines.CoroutineScope scope = ((UiComposer) composer).scope;
         return scope::getCoroutineContext;
     }
 
-    public static void g(Object key1, Object key2, k90 block, ba0 composer) {
+    public static void g(Object key1, Object key2, k90 block, UiComposer composer) {
         EffectJob.launch((UiComposer) composer, block, key1, key2);
     }
 
-    public static void f(k90 block, ba0 composer, Object key1) {
+    public static void f(k90 block, UiComposer composer, Object key1) {
         EffectJob.launch((UiComposer) composer, block, key1);
     }
 }

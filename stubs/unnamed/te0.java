@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class te0 {
-    public static Object H(Object[] keys, Action init, ba0 composer, int changed) {
-        Object held = composer.L();
+    public static Object H(Object[] keys, Action init, UiComposer composer, int changed) {
+        Object held = composer.rememberedValue();
         if (held == ComposerSentinels.EMPTY) {
             held = init.invoke();
-            composer.e0(held);
+            composer.updateRememberedValue(held);
         }
         return held;
     }

@@ -6,11 +6,11 @@ public final class we0 {
         return ResultUtils.stateOf(value);
     }
 
-    public static void L(Object setter, ba0 composer, Object value) {
+    public static void L(Object setter, UiComposer composer, Object value) {
         UiUtils.updateNode(setter, (UiComposer) composer, value);
     }
 
-    public static void I(ba0 composer, Object block) {
+    public static void I(UiComposer composer, Object block) {
         UiUtils.applyKeyHash((UiComposer) composer, block);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class yu {
-    public static uq0 M(ba0 composer, uq0 modifier) {
+    public static uq0 M(UiComposer composer, uq0 modifier) {
         return Layouts.materializeModifier((UiComposer) composer, modifier);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class AppTheme {
-    public static AppColors colors(ba0 composer) {
+    public static AppColors colors(UiComposer composer) {
         return ThemeHelpers.currentColors((UiComposer) composer);
     }
 }

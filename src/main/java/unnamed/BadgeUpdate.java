@@ -18,7 +18,7 @@ public final class BadgeUpdate implements TwoArgCallback {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RateScreens.RateBadge(label, selected, onClick, (ba0) composer, ChangedFlags.update(changed | 1));
+        RateScreens.RateBadge(label, selected, onClick, (UiComposer) composer, ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

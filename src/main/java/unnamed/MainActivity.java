@@ -45,7 +45,7 @@ public final class MainActivity extends Activity {
             getWindow().getDecorView().setBackgroundColor(Colors.toArgb(colors.background));
             ThemeHelpers.animateColorScheme(colors,
                     new ComposableBlock((TwoArgCallback) (inner, innerChanged) -> {
-                        RateScreens.RateScreen(repository, (ba0) inner, 0);
+                        RateScreens.RateScreen(repository, (UiComposer) inner, 0);
                         return Unit.INSTANCE;
                     }, true, 1), (UiComposer) composer, 0);
             return Unit.INSTANCE;

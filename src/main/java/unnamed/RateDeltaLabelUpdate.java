@@ -18,7 +18,7 @@ public final class RateDeltaLabelUpdate implements TwoArgCallback {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RateScreens.RateDeltaLabel(repository, currency, color, (ba0) composer, ChangedFlags.update(changed | 1));
+        RateScreens.RateDeltaLabel(repository, currency, color, (UiComposer) composer, ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class RateDetailsUpdate implements TwoArgCallback {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RateScreens.RateDetailsSection(repository, onOpenInfo, onRefresh, (ba0) composer, ChangedFlags.update(changed | 1));
+        RateScreens.RateDetailsSection(repository, onOpenInfo, onRefresh, (UiComposer) composer, ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class RateHistoryChartUpdate implements TwoArgCallback {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RateScreens.RateHistoryChart(points, lineColor, fillColor, modifier, (ba0) composer, ChangedFlags.update(changed | 1));
+        RateScreens.RateHistoryChart(points, lineColor, fillColor, modifier, (UiComposer) composer, ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class RateScreenUpdate implements TwoArgCallback {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RateScreens.RateScreen(repository, (ba0) composer, ChangedFlags.update(changed | 1));
+        RateScreens.RateScreen(repository, (UiComposer) composer, ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

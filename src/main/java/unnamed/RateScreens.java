@@ -2,9 +2,10 @@
  * Builds the rate screen. It is a column holding a one-month change sentence, an optional support
  * card, the USD rate card, a share button and a footer with the EUR rate, plus a USDT details
  * section and an info dialog when USDT is enabled. Every UI function here follows one pattern. It
- * folds per-argument change bits into dirty and skips its body when composer.O returns false. It
- * caches lambdas and states in slots read with composer.L() and written with composer.e0(), and it
- * ends by storing an update object holding its arguments in the scope from composer.r(). Data
+ * folds per-argument change bits into dirty and skips its body when composer.shouldExecute returns false. It
+ * caches lambdas and states in slots read with composer.rememberedValue() and written with
+ * composer.updateRememberedValue(), and it ends by storing an update object holding its arguments
+ * in the scope from composer.endRestartGroup(). Data
  * flows from RateRepository (quotes, parsed history, profile, USDT state) into card content
  * objects. pointX, pointY, interpolatePosition and interpolateValue turn data points into drawing
  * coordinates.
@@ -30,23 +31,23 @@ public abstract class RateScreens {
      * Shows one row with the change of currency's sell quote against a reference rate: an optional
      * trend icon, then text in color.
      */
-    public static final void RateDeltaLabel(RateRepository rateRepository, Currency currency, long color, ba0 composer, int changed) {
-        composer.X(1815536767);
+    public static final void RateDeltaLabel(RateRepository rateRepository, Currency currency, long color, UiComposer composer, int changed) {
+        composer.startRestartGroup(1815536767);
         // rateRepository adds 4 when changed and 2 otherwise; color adds 256 or 128. currency
         // contributes nothing here, so its change state comes only from changed.
-        int dirty = changed | (composer.h(rateRepository) ? 4 : 2) | (composer.e(color) ? 256 : 128);
-        n71 scope;
+        int dirty = changed | (composer.changedInstance(rateRepository) ? 4 : 2) | (composer.changed(color) ? 256 : 128);
+        RestartScope scope;
         // The body is skipped only when the masked bits equal 146, the all-unchanged pattern with
-        // bit 1 clear. Example: dirty 0x92 goes to composer.R(), while 0x94 (repository reported
-        // 4) runs the body.
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        // bit 1 clear. Example: dirty 0x92 goes to composer.skipToGroupEnd(), while 0x94 (repository
+        // reported 4) runs the body.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Rate rate = rateRepository.getQuoteSell(currency);
             // Without a quote nothing is emitted and the stored update is tagged 0 to mark this
             // exit.
             if (rate == null) {
-                scope = composer.r();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new RateDeltaLabelUpdate(rateRepository, currency, color, changed, 0);
+                    scope.block = new RateDeltaLabelUpdate(rateRepository, currency, color, changed, 0);
                 }
                 return;
             }
@@ -61,9 +62,9 @@ public abstract class RateScreens {
                 referenceRate = null;
             }
             if (referenceRate == null) {
-                scope = composer.r();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new RateDeltaLabelUpdate(rateRepository, currency, color, changed, 1);
+                    scope.block = new RateDeltaLabelUpdate(rateRepository, currency, color, changed, 1);
                 }
                 return;
             }
@@ -84,21 +85,21 @@ public abstract class RateScreens {
                 text = new StringBuilder(amount).append(" Bs \u00B7 ").append(percent).append(" %").toString();
             }
             ag alignment = i71.p;
-            // The node set-up that follows (Y, create or h0, then policy, locals, key hash,
-            // modifier) repeats in RateScreen and RateBadge and keeps this order.
+            // The node set-up that follows (startReusableNode, createNode or useNode, then policy,
+            // locals, key hash, modifier) repeats in RateScreen and RateBadge and keeps this order.
             hb1 measurePolicy = gb1.a(uc.a, alignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            n21 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            n21 localMap = composer.currentLocals();
             rq0 modifier = rq0.a;
             uq0 materializedModifier = yu.M(composer, modifier);
             kq nodeFactory = qp.b;
-            composer.Y();
-            // composer.S chooses between creating the node through nodeFactory and calling h0();
-            // the properties below are applied either way.
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            // composer.inserting chooses between creating the node through nodeFactory and calling
+            // useNode(); the properties below are applied either way.
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             we0.L(qp.f, composer, measurePolicy);
             we0.L(qp.e, composer, localMap);
@@ -106,66 +107,66 @@ public abstract class RateScreens {
             we0.L(qp.g, composer, keyHash);
             we0.I(composer, qp.h);
             we0.L(qp.d, composer, materializedModifier);
-            // Each branch opens its own W group and closes it with p(false), even when it emits
-            // nothing, so both paths stay balanced.
+            // Each branch opens its own replace group and closes it with endGroup(false), even when it
+            // emits nothing, so both paths stay balanced.
             if (difference.signum() != 0) {
-                composer.W(371160362);
+                composer.startReplaceGroup(371160362);
                 // dirty << 3 & 0x1c00 moves color's bits from 0x380 into the slot of the icon
                 // call's fourth argument, where color is passed. trendUp is used for a rise and
                 // trendDown for a fall, sized 14 with a 4-unit spacer after.
                 hd0.a(difference.signum() > 0 ? AppIcons.trendUp : AppIcons.trendDown, null, cp0.N(modifier, 14.0F), color, composer, dirty << 3 & 0x1c00 | 0x1b0);
                 jd0.e(composer, cp0.U(modifier, 4.0F));
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.W(371334303);
-                composer.p(false);
+                composer.startReplaceGroup(371334303);
+                composer.endGroup(false);
             }
             sr1 labelStyle = TextStyles.label;
             c80 fontWeight = c80.k;
             // Label style at 13.5 with weight c80.k. dirty & 0x380 passes color's bits unchanged
             // because color is also the third argument here.
             wq1.b(text, null, color, 0L, 0L, null, 0L, 0, false, 1, 0, sr1.a(labelStyle, 0L, te0.w(13.5), fontWeight, null, 0L, 0L, null, null, 16777209), composer, dirty & 0x380, 24576, 114682);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         // Reached after a full body and after a skip; the update is tagged 2.
-        scope = composer.r();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new RateDeltaLabelUpdate(rateRepository, currency, color, changed, 2);
+        scope.block = new RateDeltaLabelUpdate(rateRepository, currency, color, changed, 2);
     }
 
     /**
      * Draws points with line and fill colors through bh0.l, reusing a cached ChartDrawer between
      * passes.
      */
-    public static final void RateHistoryChart(ArrayList points, long lineColor, long fillColor, uq0 modifier, ba0 composer, int changed) {
-        composer.X(1616110135);
+    public static final void RateHistoryChart(ArrayList points, long lineColor, long fillColor, uq0 modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(1616110135);
         // points, lineColor and fillColor add 4/32/256 when changed and 2/16/128 otherwise.
         // modifier's 0x400 slot comes only from changed. The body is skipped when the masked bits
         // equal 1170.
-        int dirty = (composer.f(points) ? 4 : 2) | changed | (composer.e(lineColor) ? 32 : 16) | (composer.e(fillColor) ? 256 : 128);
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = (composer.changed(points) ? 4 : 2) | changed | (composer.changed(lineColor) ? 32 : 16) | (composer.changed(fillColor) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // invalid is 1 when any of the three data arguments changed. modifier is left out
             // because it goes straight to bh0.l and not into the drawer.
             int invalid = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
-            Object onDraw = composer.L();
+            Object onDraw = composer.rememberedValue();
             // xp.a in the slot means nothing has been stored yet, so the first pass always builds
             // a drawer.
             if (invalid != 0 || onDraw == xp.a) {
                 ChartDrawer drawer = new ChartDrawer(points, lineColor, fillColor);
-                composer.e0(drawer);
+                composer.updateRememberedValue(drawer);
                 onDraw = drawer;
             }
             bh0.l(modifier, (g90) onDraw, composer, 6);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        n71 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RateHistoryChartUpdate(points, lineColor, fillColor, modifier, changed);
+            scope.block = new RateHistoryChartUpdate(points, lineColor, fillColor, modifier, changed);
         }
     }
 
@@ -190,44 +191,44 @@ public abstract class RateScreens {
      * Draws points in color with label and summary text measured through textMeasurer, under a
      * semantics modifier derived from points.
      */
-    public static final void RateSummaryCard(List points, long color, uq0 modifier, String summary, ba0 composer, int changed) {
-        composer.X(1050511080);
+    public static final void RateSummaryCard(List points, long color, uq0 modifier, String summary, UiComposer composer, int changed) {
+        composer.startRestartGroup(1050511080);
         // Bits: points 4, color 32, summary 2048 in the 0x1c00 slot. modifier's 0x380 slot comes
         // only from changed.
-        int dirty = changed | (composer.f(points) ? 4 : 2) | (composer.e(color) ? 32 : 16) | (composer.f(summary) ? 2048 : 1024);
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composer.changed(points) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changed(summary) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             gr1 textMeasurer = hc0.G(composer);
             // Both styles are rebuilt on every pass (label at 12 with weight c80.l, summary at
-            // 11.5). Their composer.f checks below decide whether the drawer is replaced.
+            // 11.5). Their composer.changed checks below decide whether the drawer is replaced.
             sr1 labelStyle = sr1.a(TextStyles.label, 0L, te0.x(12), c80.l, null, 0L, 0L, null, null, 16777209);
             sr1 summaryStyle = sr1.a(TextStyles.body, 0L, te0.w(11.5), null, null, 0L, 0L, null, null, 16777213);
             int pointsDirty = dirty & 0xe;
-            Object semantics = composer.L();
+            Object semantics = composer.rememberedValue();
             h81 empty = xp.a;
             // Semantics depend only on points, so only a points change or an empty slot rebuilds
             // them.
             if (pointsDirty == 4 || semantics == empty) {
                 semantics = new SemanticsLambda(17, points);
-                composer.e0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             uq0 chartModifier = df1.a(modifier, (g90) semantics);
-            // The non-short-circuit | runs every composer.f call on each pass. Any changed
+            // The non-short-circuit | runs every composer.changed call on each pass. Any changed
             // argument, measurer or style forces a new drawer.
-            boolean invalid = pointsDirty == 4 | (dirty & 0x70) == 32 | composer.f(textMeasurer) | composer.f(labelStyle) | (dirty & 0x1c00) == 2048
-                    | composer.f(summaryStyle);
-            Object onDraw = composer.L();
+            boolean invalid = pointsDirty == 4 | (dirty & 0x70) == 32 | composer.changed(textMeasurer) | composer.changed(labelStyle) | (dirty & 0x1c00) == 2048
+                    | composer.changed(summaryStyle);
+            Object onDraw = composer.rememberedValue();
             if (invalid || onDraw == empty) {
                 RateSummaryCardLambda drawer = new RateSummaryCardLambda(points, color, textMeasurer, labelStyle, summary, summaryStyle);
-                composer.e0(drawer);
+                composer.updateRememberedValue(drawer);
                 onDraw = drawer;
             }
             bh0.l(chartModifier, (g90) onDraw, composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        n71 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RateSummaryCardUpdate(points, color, modifier, summary, changed);
+            scope.block = new RateSummaryCardUpdate(points, color, modifier, summary, changed);
         }
     }
 
@@ -253,35 +254,35 @@ public abstract class RateScreens {
      * Shows a dialog through bh0.w whose content gets the repository and two states seeded from
      * the profile.
      */
-    public static final void RateInfoDialog(RateRepository rateRepository, Action onDismiss, ba0 composer, int changed) {
-        composer.X(1787046476);
+    public static final void RateInfoDialog(RateRepository rateRepository, Action onDismiss, UiComposer composer, int changed) {
+        composer.startRestartGroup(1787046476);
         // onDismiss adds no bits of its own; its 0x10 slot comes only from changed. The body is
         // skipped when the masked bits equal 18.
-        int dirty = (composer.h(rateRepository) ? 4 : 2) | changed;
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            Object webhookValue = composer.L();
+        int dirty = (composer.changedInstance(rateRepository) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object webhookValue = composer.rememberedValue();
             h81 empty = xp.a;
             // Both states are created only while their slot is empty, so later profile or
             // repository changes do not reseed them.
             if (webhookValue == empty) {
                 webhookValue = we0.F(rateRepository.getProfile().ownRate);
-                composer.e0(webhookValue);
+                composer.updateRememberedValue(webhookValue);
             }
             ft0 webhookState = (ft0) webhookValue;
-            Object flagValue = composer.L();
+            Object flagValue = composer.rememberedValue();
             if (flagValue == empty) {
                 // Starts true when useOwnRate is set or ownRate has length 0.
                 flagValue = we0.F(rateRepository.getProfile().useOwnRate || rateRepository.getProfile().ownRate.length() == 0);
-                composer.e0(flagValue);
+                composer.updateRememberedValue(flagValue);
             }
             ft0 flagState = (ft0) flagValue;
             bh0.w(onDismiss, cp0.D(1658253381, new RateInfoDialogContent(rateRepository, webhookState, flagState), composer), composer, 54);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        n71 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsUpdate(changed, 10, rateRepository, onDismiss);
+            scope.block = new SettingsUpdate(changed, 10, rateRepository, onDismiss);
         }
     }
 
@@ -289,39 +290,39 @@ public abstract class RateScreens {
      * Screen for rateRepository. It lays out the column, passes period and refresh tick to two
      * effects and, after the column, may show RateInfoDialog.
      */
-    public static final void RateScreen(RateRepository rateRepository, ba0 composer, int changed) {
+    public static final void RateScreen(RateRepository rateRepository, UiComposer composer, int changed) {
         dj1 history = rateRepository.historyCache;
         z01 refreshTick = rateRepository.counter;
-        composer.X(-1142393035);
-        int dirty = changed | (composer.h(rateRepository) ? 4 : 2);
+        composer.startRestartGroup(-1142393035);
+        int dirty = changed | (composer.changedInstance(rateRepository) ? 4 : 2);
         // Declared outside the slot logic, so it stays false when the support card was already
         // seen.
         boolean showSupport = false;
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             AppColors colors = AppTheme.colors(composer);
-            Context context = (Context) composer.j(k5.b);
-            Object scopeValue = composer.L();
+            Context context = (Context) composer.consume(k5.b);
+            Object scopeValue = composer.rememberedValue();
             h81 empty = xp.a;
             if (scopeValue == empty) {
                 scopeValue = qu1.v(composer);
-                composer.e0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
             ut coroutineScope = (ut) scopeValue;
             Object[] saveableKeys = new Object[0];
-            Object periodFactory = composer.L();
+            Object periodFactory = composer.rememberedValue();
             if (periodFactory == empty) {
                 periodFactory = new StateFactory(3);
-                composer.e0(periodFactory);
+                composer.updateRememberedValue(periodFactory);
             }
             // period comes from te0.H with no keys and the cached StateFactory(3).
             z01 period = (z01) te0.H(saveableKeys, (Action) periodFactory, composer, 48);
-            Object infoValue = composer.L();
+            Object infoValue = composer.rememberedValue();
             if (infoValue == empty) {
                 infoValue = we0.F(Boolean.FALSE);
-                composer.e0(infoValue);
+                composer.updateRememberedValue(infoValue);
             }
             ft0 showInfo = (ft0) infoValue;
-            Object supportValue = composer.L();
+            Object supportValue = composer.rememberedValue();
             if (supportValue == empty) {
                 // The support card is offered once, and only after a week since install.
                 if (!context.getSharedPreferences("apoyo", 0).getBoolean("visto", false)) {
@@ -335,29 +336,29 @@ public abstract class RateScreens {
                     }
                 }
                 supportValue = we0.F(showSupport);
-                composer.e0(supportValue);
+                composer.updateRememberedValue(supportValue);
             }
             ft0 supportVisible = (ft0) supportValue;
             Integer selectedPeriod = period.h();
             Integer tick = refreshTick.h();
             int repositoryDirty = dirty & 0xe;
-            // When repositoryDirty is 4 the || skips composer.h, while the | still always
-            // evaluates composer.f(period).
-            boolean invalidLoad = (repositoryDirty == 4 || composer.h(rateRepository)) | composer.f(period);
-            Object loadEffect = composer.L();
+            // When repositoryDirty is 4 the || skips composer.changedInstance, while the | still always
+            // evaluates composer.changed(period).
+            boolean invalidLoad = (repositoryDirty == 4 || composer.changedInstance(rateRepository)) | composer.changed(period);
+            Object loadEffect = composer.rememberedValue();
             if (invalidLoad || loadEffect == empty) {
                 loadEffect = new ScreenLambda(rateRepository, period, null, 0);
-                composer.e0(loadEffect);
+                composer.updateRememberedValue(loadEffect);
             }
             // Load effect, ScreenLambda variant 0, is given the selected period and the current
             // tick.
             qu1.g(selectedPeriod, tick, (k90) loadEffect, composer);
             Integer refreshKey = refreshTick.h();
-            boolean invalidRefresh = (repositoryDirty == 4 || composer.h(rateRepository)) | composer.f(period);
-            Object refreshEffect = composer.L();
+            boolean invalidRefresh = (repositoryDirty == 4 || composer.changedInstance(rateRepository)) | composer.changed(period);
+            Object refreshEffect = composer.rememberedValue();
             if (invalidRefresh || refreshEffect == empty) {
                 refreshEffect = new ScreenLambda(rateRepository, period, null, 1);
-                composer.e0(refreshEffect);
+                composer.updateRememberedValue(refreshEffect);
             }
             // Refresh effect, variant 1, is given only the tick value.
             qu1.f((k90) refreshEffect, composer, refreshKey);
@@ -377,15 +378,15 @@ public abstract class RateScreens {
             }
             uq0 columnModifier = qu1.a0(i5.Q(cp0.k, i5.P(composer), true), 0.0F, 0.0F, 0.0F, 28.0F, 7);
             pm measurePolicy = nm.a(uc.b, i71.r, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            n21 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            n21 localMap = composer.currentLocals();
             uq0 materializedModifier = yu.M(composer, columnModifier);
             kq nodeFactory = qp.b;
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             we0.L(qp.f, composer, measurePolicy);
             we0.L(qp.e, composer, localMap);
@@ -398,7 +399,7 @@ public abstract class RateScreens {
             // First and last values need two or more points. Otherwise historyError picks
             // between the no-signal text and the loading text.
             if (monthHistory.size() >= 2) {
-                composer.W(1551562701);
+                composer.startReplaceGroup(1551562701);
                 double firstValue = ((Number) ((Pair) tl.w0(monthHistory)).second).doubleValue();
                 double lastValue = ((Number) ((Pair) tl.C0(monthHistory)).second).doubleValue();
                 double change = lastValue - firstValue;
@@ -414,26 +415,26 @@ public abstract class RateScreens {
                 String amount = NumberFormatter.formatDecimal(changeAmount.abs(), 2);
                 bh0.G("En un mes, el d\u00F3lar " + direction + " " + amount + " Bs: un " + NumberFormatter.formatDecimal(changePercent.abs(), 1) + " %.", null, null,
                         null, composer, 0, 14);
-                composer.p(false);
+                composer.endGroup(false);
             } else if ((Boolean) rateRepository.historyError.getValue()) {
-                composer.W(1552145036);
+                composer.startReplaceGroup(1552145036);
                 bh0.G("La gr\u00E1fica llega cuando vuelva la se\u00F1al.", null, "Sin se\u00F1al.", AppIcons.noSignal, composer, 390, 2);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.W(1552267641);
+                composer.startReplaceGroup(1552267641);
                 bh0.G("Morocota est\u00E1 trayendo la historia del BCV.", null, null, null, composer, 6, 14);
-                composer.p(false);
+                composer.endGroup(false);
             }
             // The support card gets supportVisible itself and is shown only while that state is
             // true.
             if ((Boolean) supportVisible.getValue()) {
-                composer.W(1552513936);
+                composer.startReplaceGroup(1552513936);
                 jd0.e(composer, cp0.t(modifier, 14.0F));
                 bh0.D(qu1.Y(modifier, 16.0F, 0.0F, 2), cp0.D(2052350940, new RateBadgeContent(colors, context, supportVisible), composer), composer, 54);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.W(1553454755);
-                composer.p(false);
+                composer.startReplaceGroup(1553454755);
+                composer.endGroup(false);
             }
             jd0.e(composer, cp0.t(modifier, 14.0F));
             // The main card takes the USD quote, the selected period's history, the repository,
@@ -443,23 +444,23 @@ public abstract class RateScreens {
             // The share button appears only when a USD quote exists. Its ShareCardRenderer is rebuilt
             // when context or the repository changes.
             if (usdRate != null) {
-                composer.W(1556067683);
+                composer.startReplaceGroup(1556067683);
                 jd0.e(composer, cp0.t(modifier, 10.0F));
                 rd0 shareIcon = AppIcons.share;
                 long containerColor = colors.container;
                 long contentColor = colors.primary;
                 uq0 buttonModifier = qu1.Y(cp0.o(modifier, 1.0F), 16.0F, 0.0F, 2);
-                boolean invalidShare = composer.h(context) | (repositoryDirty == 4 || composer.h(rateRepository));
-                Object onShare = composer.L();
+                boolean invalidShare = composer.changedInstance(context) | (repositoryDirty == 4 || composer.changedInstance(rateRepository));
+                Object onShare = composer.rememberedValue();
                 if (invalidShare || onShare == empty) {
                     onShare = new ShareCardRenderer(context, rateRepository, 2);
-                    composer.e0(onShare);
+                    composer.updateRememberedValue(onShare);
                 }
                 bh0.g("Compartir la tasa de hoy", (Action) onShare, buttonModifier, shareIcon, containerColor, contentColor, 0.0F, false, composer, 390, 192);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.W(1556436707);
-                composer.p(false);
+                composer.startReplaceGroup(1556436707);
+                composer.endGroup(false);
             }
             jd0.e(composer, cp0.t(modifier, 10.0F));
             bh0.D(qu1.Y(modifier, 16.0F, 0.0F, 2), cp0.D(303262446, new RateFooterContent(rateRepository, colors, eurRate, 3), composer), composer, 54);
@@ -467,26 +468,26 @@ public abstract class RateScreens {
             // cached once, while onRefresh is rebuilt when coroutineScope or the repository
             // changes.
             if (rateRepository.isStale()) {
-                composer.W(1557374705);
+                composer.startReplaceGroup(1557374705);
                 jd0.e(composer, cp0.t(modifier, 10.0F));
-                Object openInfoValue = composer.L();
+                Object openInfoValue = composer.rememberedValue();
                 if (openInfoValue == empty) {
                     openInfoValue = new ListLambda(showInfo, 14);
-                    composer.e0(openInfoValue);
+                    composer.updateRememberedValue(openInfoValue);
                 }
                 Action onOpenInfo = (Action) openInfoValue;
-                boolean invalidDetails = composer.h(coroutineScope) | (repositoryDirty == 4 || composer.h(rateRepository));
-                Object onRefresh = composer.L();
+                boolean invalidDetails = composer.changedInstance(coroutineScope) | (repositoryDirty == 4 || composer.changedInstance(rateRepository));
+                Object onRefresh = composer.rememberedValue();
                 if (invalidDetails || onRefresh == empty) {
                     onRefresh = new RateDetailsLambda(coroutineScope, rateRepository, 1);
-                    composer.e0(onRefresh);
+                    composer.updateRememberedValue(onRefresh);
                 }
                 // repositoryDirty forwards the repository's change bits to the child's first slot.
                 RateDetailsSection(rateRepository, onOpenInfo, (Action) onRefresh, composer, 0x38 | repositoryDirty);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.W(1557545763);
-                composer.p(false);
+                composer.startReplaceGroup(1557545763);
+                composer.endGroup(false);
             }
             jd0.e(composer, cp0.t(modifier, 18.0F));
             // The USDT sentence is included only when USDT is enabled, matching the section above.
@@ -497,40 +498,40 @@ public abstract class RateScreens {
             long mutedText = colors.mutedText;
             wq1.b(disclaimer, qu1.Y(modifier, 20.0F, 0.0F, 2), mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
             // Closes the column, so the dialog below is emitted after it rather than inside it.
-            composer.p(true);
+            composer.endGroup(true);
             // The dialog shows while showInfo is true. Its dismiss lambda, ListLambda 15 over
             // showInfo, is cached once.
             if ((Boolean) showInfo.getValue()) {
-                composer.W(1672165338);
-                Object onDismiss = composer.L();
+                composer.startReplaceGroup(1672165338);
+                Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new ListLambda(showInfo, 15);
-                    composer.e0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
                 RateInfoDialog(rateRepository, (Action) onDismiss, composer, 0x38 | repositoryDirty);
             } else {
-                composer.W(297553485);
+                composer.startReplaceGroup(297553485);
             }
-            // Closes whichever W group the dialog branch opened.
-            composer.p(false);
+            // Closes whichever replace group the dialog branch opened.
+            composer.endGroup(false);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        n71 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RateScreenUpdate(rateRepository, changed, 8);
+            scope.block = new RateScreenUpdate(rateRepository, changed, 8);
         }
     }
 
     /**
      * Clickable label in a height-32 box whose fill and text color follow selected.
      */
-    public static final void RateBadge(String label, boolean selected, Action onClick, ba0 composer, int changed) {
-        composer.X(1505072829);
+    public static final void RateBadge(String label, boolean selected, Action onClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(1505072829);
         // label adds 4 or 2, selected 32 or 16, onClick 256 or 128; the body is skipped when the
         // masked bits equal 146.
-        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = AppTheme.colors(composer);
             cb1 shape = db1.a();
             rq0 modifier = rq0.a;
@@ -542,22 +543,22 @@ public abstract class RateScreens {
             int labelDirty = dirty & 0xe;
             // Semantics are rebuilt when label or selected changes.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | (labelDirty == 4 ? 1 : 0);
-            Object semantics = composer.L();
+            Object semantics = composer.rememberedValue();
             if (invalid != 0 || semantics == xp.a) {
                 semantics = new TextLambda(2, label, selected);
-                composer.e0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             uq0 semanticsModifier = df1.a(badgeModifier, (g90) semantics);
             jp0 measurePolicy = zg.c(i71.j, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            n21 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            n21 localMap = composer.currentLocals();
             uq0 materializedModifier = yu.M(composer, semanticsModifier);
             kq nodeFactory = qp.b;
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             we0.L(qp.f, composer, measurePolicy);
             we0.L(qp.e, composer, localMap);
@@ -569,36 +570,36 @@ public abstract class RateScreens {
             // Text is onAccent when selected, accent otherwise. labelDirty passes label's bits
             // since label is the first argument in both calls.
             wq1.b(label, null, selected ? colors.onAccent : colors.accent, 0L, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, labelDirty, 24576, 114682);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        n71 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Update tagged 2 holding the same arguments.
-            scope.d = new BadgeUpdate(label, selected, onClick, changed, 2);
+            scope.block = new BadgeUpdate(label, selected, onClick, changed, 2);
         }
     }
 
     /**
      * Wraps the USDT state card, passing through the open-info and refresh callbacks.
      */
-    public static final void RateDetailsSection(RateRepository rateRepository, Action onOpenInfo, Action onRefresh, ba0 composer, int changed) {
-        composer.X(-2089442061);
+    public static final void RateDetailsSection(RateRepository rateRepository, Action onOpenInfo, Action onRefresh, UiComposer composer, int changed) {
+        composer.startRestartGroup(-2089442061);
         // onOpenInfo adds no bits of its own; its slot comes only from changed.
-        int dirty = (composer.h(rateRepository) ? 4 : 2) | changed | (composer.h(onRefresh) ? 256 : 128);
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (composer.changedInstance(rateRepository) ? 4 : 2) | changed | (composer.changedInstance(onRefresh) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = AppTheme.colors(composer);
-            Context context = (Context) composer.j(k5.b);
+            Context context = (Context) composer.consume(k5.b);
             // usdtState is read afresh on every pass that runs the body.
             Quote usdtState = rateRepository.getLastQuote();
             bh0.D(qu1.Y(rq0.a, 16.0F, 0.0F, 2), cp0.D(1935302690, new ComposeCardContent(usdtState, colors, rateRepository, onRefresh, context, onOpenInfo), composer), composer, 54);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        n71 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RateDetailsUpdate(rateRepository, onOpenInfo, onRefresh, changed, 1);
+            scope.block = new RateDetailsUpdate(rateRepository, onOpenInfo, onRefresh, changed, 1);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class RateSummaryCardUpdate implements TwoArgCallback {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RateScreens.RateSummaryCard(points, color, modifier, summary, (ba0) composer, ChangedFlags.update(changed | 1));
+        RateScreens.RateSummaryCard(points, color, modifier, summary, (UiComposer) composer, ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

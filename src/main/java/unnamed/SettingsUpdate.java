@@ -16,7 +16,7 @@ public final class SettingsUpdate implements TwoArgCallback {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RateScreens.RateInfoDialog(repository, onDismiss, (ba0) composer, ChangedFlags.update(changed | 1));
+        RateScreens.RateInfoDialog(repository, onDismiss, (UiComposer) composer, ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

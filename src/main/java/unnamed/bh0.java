@@ -11,17 +11,17 @@ public final class bh0 {
     public static final cb1 f = UiKit.rectangleShape;
 
     /** A card on the surface colour: rounded, padded, content in a column. */
-    public static void D(uq0 modifier, Object content, ba0 composer, int changed) {
+    public static void D(uq0 modifier, Object content, UiComposer composer, int changed) {
         card(modifier, AppTheme.colors(composer).surface, content, composer);
     }
 
     /** The main card: a surface card outlined in the accent colour. */
-    public static void f(uq0 modifier, Object content, ba0 composer, int changed) {
+    public static void f(uq0 modifier, Object content, UiComposer composer, int changed) {
         AppColors colors = AppTheme.colors(composer);
         card(modifier.d(ah0.h(colors.accent, RoundedShapes.rounded(24f))), colors.surface, content, composer);
     }
 
-    private static void card(uq0 modifier, long color, Object content, ba0 composer) {
+    private static void card(uq0 modifier, long color, Object content, UiComposer composer) {
         uq0 look = qu1.a0(qu1.p(cp0.o(modifier, 1f), color, RoundedShapes.rounded(24f)), 20f, 18f, 20f, 18f, 0);
         layout(composer, new LayoutPolicy(LayoutPolicy.COLUMN, null, null), look,
                 () -> ((ComposableBlock) content).invoke(null, composer, 0));
@@ -29,7 +29,7 @@ public final class bh0 {
 
     /** A pill button: icon and label in contentColor on containerColor. */
     public static void g(String label, Action onClick, uq0 modifier, rd0 icon, long containerColor, long contentColor, float f, boolean b,
-                         ba0 composer, int changed, int defaults) {
+                         UiComposer composer, int changed, int defaults) {
         uq0 look = qu1.Y(qu1.p(r0(modifier == null ? rq0.a : modifier, onClick, composer, 0), containerColor, db1.a()), 18f, 12f, 0);
         layout(composer, new LayoutPolicy(LayoutPolicy.ROW, null, Alignments.centerVertically), look, () -> {
             if (icon != null) {
@@ -41,7 +41,7 @@ public final class bh0 {
     }
 
     /** A notice: an optional icon and bold title, then the body in the muted colour. */
-    public static void G(String body, uq0 modifier, String title, rd0 icon, ba0 composer, int changed, int defaults) {
+    public static void G(String body, uq0 modifier, String title, rd0 icon, UiComposer composer, int changed, int defaults) {
         AppColors colors = AppTheme.colors(composer);
         uq0 look = qu1.Y(modifier == null ? rq0.a : modifier, 20f, 0f, 2);
         layout(composer, new LayoutPolicy(LayoutPolicy.ROW, null, Alignments.top), look, () -> {
@@ -59,20 +59,20 @@ public final class bh0 {
     }
 
     /** Modifier.clickable(onClick). */
-    public static uq0 r0(uq0 modifier, Action onClick, ba0 composer, int changed) {
+    public static uq0 r0(uq0 modifier, Action onClick, UiComposer composer, int changed) {
         return ModifierList.with(modifier, new ModifierList.Click(onClick));
     }
 
-    public static void l(uq0 modifier, g90 onDraw, ba0 composer, int changed) {
+    public static void l(uq0 modifier, g90 onDraw, UiComposer composer, int changed) {
         IoUtils.transformContent(modifier, onDraw, composer, changed);
     }
 
-    public static void w(Action onDismiss, Object content, ba0 composer, int changed) {
+    public static void w(Action onDismiss, Object content, UiComposer composer, int changed) {
         IoUtils.actionContent(onDismiss, (Updater) content, composer, changed);
     }
 
     /** A layout node with policy and modifier whose children body emits. */
-    static void layout(ba0 composer, LayoutPolicy policy, uq0 modifier, Runnable body) {
+    static void layout(UiComposer composer, LayoutPolicy policy, uq0 modifier, Runnable body) {
         UiComposer c = (UiComposer) composer;
         c.startReusableNode();
         c.createNode(NodeOps.nodeFactory);
