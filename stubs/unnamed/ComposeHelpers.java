@@ -2,15 +2,25 @@
 package unnamed;
 
 public class ComposeHelpers {
-    public static UiModifier height(uq0 modifier, float dp) {
+    public static final UiModifier fillMaxSize = new ModifierList(java.util.List.of(new ModifierList.Fill(1f, 1f)));
+
+    public static UiModifier size(UiModifier modifier, float dp) {
+        return ModifierList.with(modifier, new ModifierList.Size(dp, dp));
+    }
+
+    public static UiModifier width(UiModifier modifier, float dp) {
+        return ModifierList.with(modifier, new ModifierList.Size(dp, Float.NaN));
+    }
+
+    public static UiModifier height(UiModifier modifier, float dp) {
         return ModifierList.with(modifier, new ModifierList.Size(Float.NaN, dp));
     }
 
-    public static UiModifier fillMaxWidth(uq0 modifier, float fraction) {
+    public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) {
         return ModifierList.with(modifier, new ModifierList.Fill(fraction, Float.NaN));
     }
 
-    public static UiModifier widthAtMost(uq0 modifier, float maxDp) {
+    public static UiModifier widthAtMost(UiModifier modifier, float maxDp) {
         return ModifierList.with(modifier, new ModifierList.MaxWidth(maxDp));
     }
 

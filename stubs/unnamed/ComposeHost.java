@@ -265,7 +265,7 @@ public final class ComposeHost {
         boolean inner = false;
         Long color = null;
         ModifierList.Border border = null;
-        cb1 shape = null;
+        CornerShape shape = null;
         boolean clip = false;
         Action onClick = null;
         ScrollState scroll = null;

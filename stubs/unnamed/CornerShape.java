@@ -1,7 +1,7 @@
 /* Stand-in for Compose's RoundedCornerShape and RectangleShape: one corner radius in dp, or half the height (pill). */
 package unnamed;
 
-public final class CornerShape implements cb1 {
+public final class CornerShape {
     public final float radiusDp;
     public final boolean pill;
 

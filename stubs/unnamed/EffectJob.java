@@ -20,6 +20,19 @@ final class EffectJob {
         composer.updateRememberedValue(new EffectJob(keys, Effects.launch(composer.scope, block)));
     }
 
+    /** rememberCoroutineScope: the composition's scope, on the main thread. */
+    static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(UiComposer composer) {
+        return composer.scope;
+    }
+
+    static void launchedEffect(Object key1, Object key2, k90 block, UiComposer composer) {
+        launch(composer, block, key1, key2);
+    }
+
+    static void launchedEffect(k90 block, UiComposer composer, Object key1) {
+        launch(composer, block, key1);
+    }
+
     void cancel() {
         Effects.cancel(job);
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class IoUtils {
     /** Canvas: onDraw (g90, Transformer or a Kotlin Function1) gets a q00 over the view's canvas. */
-    public static void transformContent(uq0 modifier, Object onDraw, ComposeContext composer, int changed) {
+    public static void transformContent(UiModifier modifier, Object onDraw, ComposeContext composer, int changed) {
         ((UiComposer) composer).emit(-4, LayoutNode.CANVAS, modifier).onDraw = onDraw;
     }
 

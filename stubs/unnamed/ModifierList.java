@@ -7,7 +7,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ModifierList implements rq0, BaseModifier, EmptyUiModifier, ModifierChain, FloatSpec {
+public class ModifierList implements BaseModifier, EmptyUiModifier, ModifierChain, FloatSpec {
     public static final ModifierList EMPTY = new ModifierList(List.of());
     public final List<Object> elements;
 
@@ -16,14 +16,14 @@ public class ModifierList implements rq0, BaseModifier, EmptyUiModifier, Modifie
     }
 
     @Override
-    public uq0 d(uq0 other) {
+    public UiModifier then(UiModifier other) {
         List<Object> all = new ArrayList<>(elements);
         all.addAll(((ModifierList) other).elements);
         return new ModifierList(all);
     }
 
-    static ModifierList with(uq0 modifier, Object element) {
-        return (ModifierList) modifier.d(new ModifierList(List.of(element)));
+    static ModifierList with(UiModifier modifier, Object element) {
+        return (ModifierList) modifier.then(new ModifierList(List.of(element)));
     }
 
     public record Padding(float start, float top, float end, float bottom) {
@@ -41,13 +41,13 @@ public class ModifierList implements rq0, BaseModifier, EmptyUiModifier, Modifie
     public record Weight(float weight, boolean fill) {
     }
 
-    public record Background(long color, cb1 shape) {
+    public record Background(long color, CornerShape shape) {
     }
 
-    public record Border(float width, long color, cb1 shape) {
+    public record Border(float width, long color, CornerShape shape) {
     }
 
-    public record Clip(cb1 shape) {
+    public record Clip(CornerShape shape) {
     }
 
     public record Click(Action onClick) {

@@ -3,4 +3,14 @@ package unnamed;
 
 public final class ScrollState {
     public int value;
+
+    /** rememberScrollState: the state kept in the composer's slot. */
+    public static ScrollState rememberScrollState(UiComposer composer) {
+        Object held = composer.rememberedValue();
+        if (held == ComposerSentinels.EMPTY) {
+            held = new ScrollState();
+            composer.updateRememberedValue(held);
+        }
+        return (ScrollState) held;
+    }
 }

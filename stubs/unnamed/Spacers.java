@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Spacers {
-    public static void spacer(UiComposer composer, uq0 modifier) {
+    public static void spacer(UiComposer composer, UiModifier modifier) {
         composer.emit(-2, LayoutNode.SPACER, modifier);
     }
 }

@@ -7,7 +7,7 @@ import android.util.TypedValue;
 import android.widget.EditText;
 
 public final class TextFields {
-    public static void textField(String value, g90 onValueChange, uq0 modifier, Object style, long color, String description, UiComposer composer) {
+    public static void textField(String value, g90 onValueChange, UiModifier modifier, Object style, long color, String description, UiComposer composer) {
         LayoutNode node = composer.emit(-7, LayoutNode.INPUT, modifier);
         node.text = value;
         node.style = (TextStyle) style;

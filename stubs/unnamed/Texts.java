@@ -6,7 +6,7 @@
 package unnamed;
 
 public final class Texts {
-    public static void text(String text, uq0 modifier, long color, long fontSize, long letterSpacing, Object fontWeight, long lineHeight,
+    public static void text(String text, UiModifier modifier, long color, long fontSize, long letterSpacing, Object fontWeight, long lineHeight,
                             int overflow, boolean softWrap, int maxLines, int minLines, Object style, UiComposer composer, int changed,
                             int changed1, int defaults) {
         LayoutNode node = composer.emit(-6, LayoutNode.TEXT, (defaults & 2) != 0 ? null : modifier);

@@ -172,7 +172,7 @@ public class UiComposer implements ComposeContext {
     }
 
     /** Emits a leaf node in its own group. */
-    LayoutNode emit(int key, int kind, uq0 modifier) {
+    LayoutNode emit(int key, int kind, UiModifier modifier) {
         start(key);
         LayoutNode node = new LayoutNode(stack.peek().path, kind);
         node.modifier = (ModifierList) (modifier == null ? ModifierList.EMPTY : modifier);
@@ -182,7 +182,7 @@ public class UiComposer implements ComposeContext {
     }
 
     /** Emits a container node of kind and runs body inside it. */
-    void emitContainer(int key, int kind, uq0 modifier, LayoutPolicy policy, Runnable body) {
+    void emitContainer(int key, int kind, UiModifier modifier, LayoutPolicy policy, Runnable body) {
         start(key);
         createNode(null);
         LayoutNode node = nodes.peek();

@@ -1,5 +1,6 @@
-/* Stand-in for Compose's Modifier; ModifierList is it. */
+/* Stand-in for Compose's Modifier; ModifierList is it and then joins two chains. */
 package unnamed;
 
-public interface UiModifier extends uq0 {
+public interface UiModifier {
+    UiModifier then(UiModifier other);
 }

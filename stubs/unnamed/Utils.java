@@ -5,11 +5,11 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 public class Utils {
-    public static UiModifier height(uq0 modifier, float dp) {
+    public static UiModifier height(UiModifier modifier, float dp) {
         return ComposeHelpers.height(modifier, dp);
     }
 
-    public static UiModifier fillMaxWidth(uq0 modifier, float fraction) {
+    public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) {
         return ComposeHelpers.fillMaxWidth(modifier, fraction);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class hd0 {
-    public static void a(rd0 icon, String contentDescription, uq0 modifier, long tint, UiComposer composer, int changed) {
+    public static void a(rd0 icon, String contentDescription, UiModifier modifier, long tint, UiComposer composer, int changed) {
         LayoutNode node = ((UiComposer) composer).emit(-3, LayoutNode.CANVAS, modifier);
         node.onDraw = icon;
         node.color = tint;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class jd0 {
-    public static void e(UiComposer composer, uq0 modifier) {
+    public static void e(UiComposer composer, UiModifier modifier) {
         Spacers.spacer((UiComposer) composer, modifier);
     }
 }

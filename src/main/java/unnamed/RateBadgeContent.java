@@ -23,10 +23,10 @@ public final class RateBadgeContent implements TriFunction {
     public Object invoke(Object scope, Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
         Texts.text("¿Te sirve Morocota?", null, colors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.title, c, 0, 0, 131066);
-        Spacers.spacer(c, Utils.height(rq0.a, 6f));
+        Spacers.spacer(c, Utils.height(EmptyUiModifier.INSTANCE, 6f));
         Texts.text("Si te ayuda a saber la tasa, cuéntaselo a alguien que también la necesite. Así Morocota llega a más gente.", null,
                 colors.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.body, c, 0, 0, 131066);
-        Spacers.spacer(c, Utils.height(rq0.a, 12f));
+        Spacers.spacer(c, Utils.height(EmptyUiModifier.INSTANCE, 12f));
         bh0.g("Listo", () -> {
             context.getSharedPreferences("apoyo", 0).edit().putBoolean("visto", true).apply();
             visible.setValue(false);

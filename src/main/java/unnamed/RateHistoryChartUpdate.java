@@ -7,10 +7,10 @@ public final class RateHistoryChartUpdate implements TwoArgCallback {
     private final ArrayList points;
     private final long lineColor;
     private final long fillColor;
-    private final uq0 modifier;
+    private final UiModifier modifier;
     private final int changed;
 
-    public RateHistoryChartUpdate(ArrayList points, long lineColor, long fillColor, uq0 modifier, int changed) {
+    public RateHistoryChartUpdate(ArrayList points, long lineColor, long fillColor, UiModifier modifier, int changed) {
         this.points = points;
         this.lineColor = lineColor;
         this.fillColor = fillColor;

@@ -21,25 +21,25 @@ public final class RateInfoDialogContent implements TwoArgCallback {
     public Object invoke(Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
         AppColors colors = AppTheme.colors(c);
-        uq0 card = ModifierUtils.padding(ModifierUtils.background(Utils.fillMaxWidth(rq0.a, 1f), colors.surface, RoundedShapes.rounded(28f)), 24f);
+        UiModifier card = ModifierUtils.padding(ModifierUtils.background(Utils.fillMaxWidth(EmptyUiModifier.INSTANCE, 1f), colors.surface, RoundedShapes.rounded(28f)), 24f);
         bh0.layout(c, new LayoutPolicy(LayoutPolicy.COLUMN, null, null), card, () -> {
             Texts.text("Tu tasa del USDT", null, colors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.title, c, 0, 0, 131066);
-            Spacers.spacer(c, Utils.height(rq0.a, 8f));
+            Spacers.spacer(c, Utils.height(EmptyUiModifier.INSTANCE, 8f));
             Texts.text("El USDT son las ofertas de Binance P2P que tu teléfono ve en ese momento. Si cambias a otra tasa, escríbela aquí y "
                     + "Morocota calcula el USDT con ella.", null, colors.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.body, c, 0, 0, 131066);
-            Spacers.spacer(c, Utils.height(rq0.a, 14f));
-            uq0 field = ModifierUtils.padding(Utils.fillMaxWidth(rq0.a, 1f).d(ah0.h(colors.outline, RoundedShapes.rounded(12f))), 12f);
+            Spacers.spacer(c, Utils.height(EmptyUiModifier.INSTANCE, 14f));
+            UiModifier field = ModifierUtils.padding(Utils.fillMaxWidth(EmptyUiModifier.INSTANCE, 1f).then(ModifierUtils.border(colors.outline, RoundedShapes.rounded(12f))), 12f);
             TextFields.textField((String) rateText.getValue(), text -> {
                 rateText.setValue(text);
                 return Unit.INSTANCE;
             }, field, TextStyles.price, colors.onSurface, "Tu tasa en Bs", c);
-            Spacers.spacer(c, Utils.height(rq0.a, 12f));
+            Spacers.spacer(c, Utils.height(EmptyUiModifier.INSTANCE, 12f));
             boolean on = (Boolean) useOwnRate.getValue();
             RateScreens.RateBadge("Usar mi tasa", on, () -> {
                 useOwnRate.setValue(!on);
                 return Unit.INSTANCE;
             }, c, 0);
-            Spacers.spacer(c, Utils.height(rq0.a, 16f));
+            Spacers.spacer(c, Utils.height(EmptyUiModifier.INSTANCE, 16f));
             bh0.g("Guardar", () -> {
                 String text = (String) rateText.getValue();
                 boolean use = (Boolean) useOwnRate.getValue();

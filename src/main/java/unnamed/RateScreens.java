@@ -20,12 +20,15 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class RateScreens {
     /**
      * Period choices pairing a day count (7, 30, 90, 365) with its Spanish label, built once into
      * a shared list.
      */
-    public static final List periodOptions = qu1.R(new Pair[]{new Pair(7, "7 d\u00EDas"), new Pair(30, "1 mes"), new Pair(90, "3 meses"), new Pair(365, "1 a\u00F1o")});
+    public static final List periodOptions = CollectionsKt.listOf(new Pair[]{new Pair(7, "7 d\u00EDas"), new Pair(30, "1 mes"), new Pair(90, "3 meses"), new Pair(365, "1 a\u00F1o")});
 
     /**
      * Shows one row with the change of currency's sell quote against a reference rate: an optional
@@ -90,8 +93,8 @@ public abstract class RateScreens {
             hb1 measurePolicy = gb1.a(uc.a, alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             n21 localMap = composer.currentLocals();
-            rq0 modifier = rq0.a;
-            uq0 materializedModifier = yu.M(composer, modifier);
+            EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
+            UiModifier materializedModifier = Layouts.materializeModifier(composer, modifier);
             kq nodeFactory = qp.b;
             composer.startReusableNode();
             // composer.inserting chooses between creating the node through nodeFactory and calling
@@ -114,8 +117,8 @@ public abstract class RateScreens {
                 // dirty << 3 & 0x1c00 moves color's bits from 0x380 into the slot of the icon
                 // call's fourth argument, where color is passed. trendUp is used for a rise and
                 // trendDown for a fall, sized 14 with a 4-unit spacer after.
-                hd0.a(difference.signum() > 0 ? AppIcons.trendUp : AppIcons.trendDown, null, cp0.N(modifier, 14.0F), color, composer, dirty << 3 & 0x1c00 | 0x1b0);
-                jd0.e(composer, cp0.U(modifier, 4.0F));
+                hd0.a(difference.signum() > 0 ? AppIcons.trendUp : AppIcons.trendDown, null, ComposeHelpers.size(modifier, 14.0F), color, composer, dirty << 3 & 0x1c00 | 0x1b0);
+                jd0.e(composer, ComposeHelpers.width(modifier, 4.0F));
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(371334303);
@@ -142,7 +145,7 @@ public abstract class RateScreens {
      * Draws points with line and fill colors through bh0.l, reusing a cached ChartDrawer between
      * passes.
      */
-    public static final void RateHistoryChart(ArrayList points, long lineColor, long fillColor, uq0 modifier, UiComposer composer, int changed) {
+    public static final void RateHistoryChart(ArrayList points, long lineColor, long fillColor, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(1616110135);
         // points, lineColor and fillColor add 4/32/256 when changed and 2/16/128 otherwise.
         // modifier's 0x400 slot comes only from changed. The body is skipped when the masked bits
@@ -191,7 +194,7 @@ public abstract class RateScreens {
      * Draws points in color with label and summary text measured through textMeasurer, under a
      * semantics modifier derived from points.
      */
-    public static final void RateSummaryCard(List points, long color, uq0 modifier, String summary, UiComposer composer, int changed) {
+    public static final void RateSummaryCard(List points, long color, UiModifier modifier, String summary, UiComposer composer, int changed) {
         composer.startRestartGroup(1050511080);
         // Bits: points 4, color 32, summary 2048 in the 0x1c00 slot. modifier's 0x380 slot comes
         // only from changed.
@@ -211,7 +214,7 @@ public abstract class RateScreens {
                 semantics = new SemanticsLambda(17, points);
                 composer.updateRememberedValue(semantics);
             }
-            uq0 chartModifier = df1.a(modifier, (g90) semantics);
+            UiModifier chartModifier = ModifierUtils.semantics(modifier, (g90) semantics);
             // The non-short-circuit | runs every composer.changed call on each pass. Any changed
             // argument, measurer or style forces a new drawer.
             boolean invalid = pointsDirty == 4 | (dirty & 0x70) == 32 | composer.changed(textMeasurer) | composer.changed(labelStyle) | (dirty & 0x1c00) == 2048
@@ -276,7 +279,7 @@ public abstract class RateScreens {
                 composer.updateRememberedValue(flagValue);
             }
             ft0 flagState = (ft0) flagValue;
-            bh0.w(onDismiss, cp0.D(1658253381, new RateInfoDialogContent(rateRepository, webhookState, flagState), composer), composer, 54);
+            bh0.w(onDismiss, ComposeHelpers.composableLambda(1658253381, new RateInfoDialogContent(rateRepository, webhookState, flagState), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -304,10 +307,10 @@ public abstract class RateScreens {
             Object scopeValue = composer.rememberedValue();
             h81 empty = xp.a;
             if (scopeValue == empty) {
-                scopeValue = qu1.v(composer);
+                scopeValue = EffectJob.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            ut coroutineScope = (ut) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object[] saveableKeys = new Object[0];
             Object periodFactory = composer.rememberedValue();
             if (periodFactory == empty) {
@@ -352,7 +355,7 @@ public abstract class RateScreens {
             }
             // Load effect, ScreenLambda variant 0, is given the selected period and the current
             // tick.
-            qu1.g(selectedPeriod, tick, (k90) loadEffect, composer);
+            EffectJob.launchedEffect(selectedPeriod, tick, (k90) loadEffect, composer);
             Integer refreshKey = refreshTick.h();
             boolean invalidRefresh = (repositoryDirty == 4 || composer.changedInstance(rateRepository)) | composer.changed(period);
             Object refreshEffect = composer.rememberedValue();
@@ -361,7 +364,7 @@ public abstract class RateScreens {
                 composer.updateRememberedValue(refreshEffect);
             }
             // Refresh effect, variant 1, is given only the tick value.
-            qu1.f((k90) refreshEffect, composer, refreshKey);
+            EffectJob.launchedEffect((k90) refreshEffect, composer, refreshKey);
             Rate usdRate = rateRepository.getQuoteSell(Currency.USD);
             Rate eurRate = rateRepository.getQuoteSell(Currency.EUR);
             // The key combines currency and period; for example, period 90 reads "usd:90". A
@@ -376,11 +379,11 @@ public abstract class RateScreens {
             if (storedMonth != null) {
                 monthHistory = storedMonth;
             }
-            uq0 columnModifier = qu1.a0(i5.Q(cp0.k, i5.P(composer), true), 0.0F, 0.0F, 0.0F, 28.0F, 7);
+            UiModifier columnModifier = ModifierUtils.padding(ModifierUtils.verticalScroll(ComposeHelpers.fillMaxSize, ScrollState.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, 28.0F, 7);
             pm measurePolicy = nm.a(uc.b, i71.r, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             n21 localMap = composer.currentLocals();
-            uq0 materializedModifier = yu.M(composer, columnModifier);
+            UiModifier materializedModifier = Layouts.materializeModifier(composer, columnModifier);
             kq nodeFactory = qp.b;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -394,8 +397,8 @@ public abstract class RateScreens {
             we0.L(qp.g, composer, keyHash);
             we0.I(composer, qp.h);
             we0.L(qp.d, composer, materializedModifier);
-            rq0 modifier = rq0.a;
-            jd0.e(composer, cp0.t(modifier, 12.0F));
+            EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
+            jd0.e(composer, ComposeHelpers.height(modifier, 12.0F));
             // First and last values need two or more points. Otherwise historyError picks
             // between the no-signal text and the loading text.
             if (monthHistory.size() >= 2) {
@@ -429,27 +432,27 @@ public abstract class RateScreens {
             // true.
             if ((Boolean) supportVisible.getValue()) {
                 composer.startReplaceGroup(1552513936);
-                jd0.e(composer, cp0.t(modifier, 14.0F));
-                bh0.D(qu1.Y(modifier, 16.0F, 0.0F, 2), cp0.D(2052350940, new RateBadgeContent(colors, context, supportVisible), composer), composer, 54);
+                jd0.e(composer, ComposeHelpers.height(modifier, 14.0F));
+                bh0.D(ModifierUtils.padding(modifier, 16.0F, 0.0F, 2), ComposeHelpers.composableLambda(2052350940, new RateBadgeContent(colors, context, supportVisible), composer), composer, 54);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1553454755);
                 composer.endGroup(false);
             }
-            jd0.e(composer, cp0.t(modifier, 14.0F));
+            jd0.e(composer, ComposeHelpers.height(modifier, 14.0F));
             // The main card takes the USD quote, the selected period's history, the repository,
             // context and period.
-            bh0.f(qu1.Y(modifier, 16.0F, 0.0F, 2), cp0.D(714330469, new ComposeCardContent(usdRate, colors, selectedHistory, rateRepository, context, period), composer), composer,
+            bh0.f(ModifierUtils.padding(modifier, 16.0F, 0.0F, 2), ComposeHelpers.composableLambda(714330469, new ComposeCardContent(usdRate, colors, selectedHistory, rateRepository, context, period), composer), composer,
                     54);
             // The share button appears only when a USD quote exists. Its ShareCardRenderer is rebuilt
             // when context or the repository changes.
             if (usdRate != null) {
                 composer.startReplaceGroup(1556067683);
-                jd0.e(composer, cp0.t(modifier, 10.0F));
+                jd0.e(composer, ComposeHelpers.height(modifier, 10.0F));
                 rd0 shareIcon = AppIcons.share;
                 long containerColor = colors.container;
                 long contentColor = colors.primary;
-                uq0 buttonModifier = qu1.Y(cp0.o(modifier, 1.0F), 16.0F, 0.0F, 2);
+                UiModifier buttonModifier = ModifierUtils.padding(ComposeHelpers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
                 boolean invalidShare = composer.changedInstance(context) | (repositoryDirty == 4 || composer.changedInstance(rateRepository));
                 Object onShare = composer.rememberedValue();
                 if (invalidShare || onShare == empty) {
@@ -462,14 +465,14 @@ public abstract class RateScreens {
                 composer.startReplaceGroup(1556436707);
                 composer.endGroup(false);
             }
-            jd0.e(composer, cp0.t(modifier, 10.0F));
-            bh0.D(qu1.Y(modifier, 16.0F, 0.0F, 2), cp0.D(303262446, new RateFooterContent(rateRepository, colors, eurRate, 3), composer), composer, 54);
+            jd0.e(composer, ComposeHelpers.height(modifier, 10.0F));
+            bh0.D(ModifierUtils.padding(modifier, 16.0F, 0.0F, 2), ComposeHelpers.composableLambda(303262446, new RateFooterContent(rateRepository, colors, eurRate, 3), composer), composer, 54);
             // USDT details appear only when enabled. onOpenInfo (ListLambda 14 over showInfo) is
             // cached once, while onRefresh is rebuilt when coroutineScope or the repository
             // changes.
             if (rateRepository.isStale()) {
                 composer.startReplaceGroup(1557374705);
-                jd0.e(composer, cp0.t(modifier, 10.0F));
+                jd0.e(composer, ComposeHelpers.height(modifier, 10.0F));
                 Object openInfoValue = composer.rememberedValue();
                 if (openInfoValue == empty) {
                     openInfoValue = new ListLambda(showInfo, 14);
@@ -489,14 +492,14 @@ public abstract class RateScreens {
                 composer.startReplaceGroup(1557545763);
                 composer.endGroup(false);
             }
-            jd0.e(composer, cp0.t(modifier, 18.0F));
+            jd0.e(composer, ComposeHelpers.height(modifier, 18.0F));
             // The USDT sentence is included only when USDT is enabled, matching the section above.
             String disclaimer = "El d\u00F3lar y el euro son los del BCV, con su fecha valor. "
                     + (rateRepository.isStale() ? "El USDT son las ofertas de Binance P2P que tu tel\u00E9fono ve en ese momento. " : "")
                     + "Morocota no fija tasas ni est\u00E1 afiliada a ning\u00FAn organismo.";
             sr1 bodyStyle = TextStyles.body;
             long mutedText = colors.mutedText;
-            wq1.b(disclaimer, qu1.Y(modifier, 20.0F, 0.0F, 2), mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
+            wq1.b(disclaimer, ModifierUtils.padding(modifier, 20.0F, 0.0F, 2), mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
             // Closes the column, so the dialog below is emitted after it rather than inside it.
             composer.endGroup(true);
             // The dialog shows while showInfo is true. Its dismiss lambda, ListLambda 15 over
@@ -533,13 +536,13 @@ public abstract class RateScreens {
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = AppTheme.colors(composer);
-            cb1 shape = db1.a();
-            rq0 modifier = rq0.a;
+            CornerShape shape = RoundedShapes.PILL;
+            EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
             // dirty >> 3 & 0x70 moves onClick's bits from 0x380 into bh0.r0's second-argument
-            // slot. The fill is accent when selected, otherwise ah0.h with the outline color, and
+            // slot. The fill is accent when selected, otherwise a border in the outline color, and
             // padding is 12 horizontally.
-            uq0 badgeModifier = qu1.Y(yu.t(cp0.t(bh0.r0(modifier, onClick, composer, dirty >> 3 & 0x70 | 6), 32.0F), shape)
-                    .d(selected ? qu1.p(modifier, colors.accent, bh0.f) : ah0.h(colors.outline, shape)), 12.0F, 0.0F, 2);
+            UiModifier badgeModifier = ModifierUtils.padding(LayoutUtils.clip(ComposeHelpers.height(bh0.r0(modifier, onClick, composer, dirty >> 3 & 0x70 | 6), 32.0F), shape)
+                    .then(selected ? ModifierUtils.background(modifier, colors.accent, bh0.f) : ModifierUtils.border(colors.outline, shape)), 12.0F, 0.0F, 2);
             int labelDirty = dirty & 0xe;
             // Semantics are rebuilt when label or selected changes.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | (labelDirty == 4 ? 1 : 0);
@@ -548,11 +551,11 @@ public abstract class RateScreens {
                 semantics = new TextLambda(2, label, selected);
                 composer.updateRememberedValue(semantics);
             }
-            uq0 semanticsModifier = df1.a(badgeModifier, (g90) semantics);
+            UiModifier semanticsModifier = ModifierUtils.semantics(badgeModifier, (g90) semantics);
             jp0 measurePolicy = zg.c(i71.j, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             n21 localMap = composer.currentLocals();
-            uq0 materializedModifier = yu.M(composer, semanticsModifier);
+            UiModifier materializedModifier = Layouts.materializeModifier(composer, semanticsModifier);
             kq nodeFactory = qp.b;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -593,7 +596,7 @@ public abstract class RateScreens {
             Context context = (Context) composer.consume(k5.b);
             // usdtState is read afresh on every pass that runs the body.
             Quote usdtState = rateRepository.getLastQuote();
-            bh0.D(qu1.Y(rq0.a, 16.0F, 0.0F, 2), cp0.D(1935302690, new ComposeCardContent(usdtState, colors, rateRepository, onRefresh, context, onOpenInfo), composer), composer, 54);
+            bh0.D(ModifierUtils.padding(EmptyUiModifier.INSTANCE, 16.0F, 0.0F, 2), ComposeHelpers.composableLambda(1935302690, new ComposeCardContent(usdtState, colors, rateRepository, onRefresh, context, onOpenInfo), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }

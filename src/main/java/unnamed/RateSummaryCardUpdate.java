@@ -6,11 +6,11 @@ import java.util.List;
 public final class RateSummaryCardUpdate implements TwoArgCallback {
     private final List points;
     private final long color;
-    private final uq0 modifier;
+    private final UiModifier modifier;
     private final String summary;
     private final int changed;
 
-    public RateSummaryCardUpdate(List points, long color, uq0 modifier, String summary, int changed) {
+    public RateSummaryCardUpdate(List points, long color, UiModifier modifier, String summary, int changed) {
         this.points = points;
         this.color = color;
         this.modifier = modifier;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class UiKit {
-    public static final cb1 rectangleShape = RoundedShapes.RECTANGLE;
+    public static final CornerShape rectangleShape = RoundedShapes.RECTANGLE;
 
     public static void provideLocal(Slot value, ComposableBlock content, UiComposer composer, int changed) {
         IoUtils.slotContent(value, content, composer, changed);

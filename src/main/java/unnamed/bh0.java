@@ -8,48 +8,48 @@ package unnamed;
 import kotlin.Unit;
 
 public final class bh0 {
-    public static final cb1 f = UiKit.rectangleShape;
+    public static final CornerShape f = UiKit.rectangleShape;
 
     /** A card on the surface colour: rounded, padded, content in a column. */
-    public static void D(uq0 modifier, Object content, UiComposer composer, int changed) {
+    public static void D(UiModifier modifier, Object content, UiComposer composer, int changed) {
         card(modifier, AppTheme.colors(composer).surface, content, composer);
     }
 
     /** The main card: a surface card outlined in the accent colour. */
-    public static void f(uq0 modifier, Object content, UiComposer composer, int changed) {
+    public static void f(UiModifier modifier, Object content, UiComposer composer, int changed) {
         AppColors colors = AppTheme.colors(composer);
-        card(modifier.d(ah0.h(colors.accent, RoundedShapes.rounded(24f))), colors.surface, content, composer);
+        card(modifier.then(ModifierUtils.border(colors.accent, RoundedShapes.rounded(24f))), colors.surface, content, composer);
     }
 
-    private static void card(uq0 modifier, long color, Object content, UiComposer composer) {
-        uq0 look = qu1.a0(qu1.p(cp0.o(modifier, 1f), color, RoundedShapes.rounded(24f)), 20f, 18f, 20f, 18f, 0);
+    private static void card(UiModifier modifier, long color, Object content, UiComposer composer) {
+        UiModifier look = ModifierUtils.padding(ModifierUtils.background(ComposeHelpers.fillMaxWidth(modifier, 1f), color, RoundedShapes.rounded(24f)), 20f, 18f, 20f, 18f, 0);
         layout(composer, new LayoutPolicy(LayoutPolicy.COLUMN, null, null), look,
                 () -> ((ComposableBlock) content).invoke(null, composer, 0));
     }
 
     /** A pill button: icon and label in contentColor on containerColor. */
-    public static void g(String label, Action onClick, uq0 modifier, rd0 icon, long containerColor, long contentColor, float f, boolean b,
+    public static void g(String label, Action onClick, UiModifier modifier, rd0 icon, long containerColor, long contentColor, float f, boolean b,
                          UiComposer composer, int changed, int defaults) {
-        uq0 look = qu1.Y(qu1.p(r0(modifier == null ? rq0.a : modifier, onClick, composer, 0), containerColor, db1.a()), 18f, 12f, 0);
+        UiModifier look = ModifierUtils.padding(ModifierUtils.background(r0(modifier == null ? EmptyUiModifier.INSTANCE : modifier, onClick, composer, 0), containerColor, RoundedShapes.PILL), 18f, 12f, 0);
         layout(composer, new LayoutPolicy(LayoutPolicy.ROW, null, Alignments.centerVertically), look, () -> {
             if (icon != null) {
-                hd0.a(icon, null, cp0.N(rq0.a, 18f), contentColor, composer, 0);
-                jd0.e(composer, cp0.U(rq0.a, 8f));
+                hd0.a(icon, null, ComposeHelpers.size(EmptyUiModifier.INSTANCE, 18f), contentColor, composer, 0);
+                jd0.e(composer, ComposeHelpers.width(EmptyUiModifier.INSTANCE, 8f));
             }
             wq1.b(label, null, contentColor, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyles.chip, composer, 0, 0, 114682);
         });
     }
 
     /** A notice: an optional icon and bold title, then the body in the muted colour. */
-    public static void G(String body, uq0 modifier, String title, rd0 icon, UiComposer composer, int changed, int defaults) {
+    public static void G(String body, UiModifier modifier, String title, rd0 icon, UiComposer composer, int changed, int defaults) {
         AppColors colors = AppTheme.colors(composer);
-        uq0 look = qu1.Y(modifier == null ? rq0.a : modifier, 20f, 0f, 2);
+        UiModifier look = ModifierUtils.padding(modifier == null ? EmptyUiModifier.INSTANCE : modifier, 20f, 0f, 2);
         layout(composer, new LayoutPolicy(LayoutPolicy.ROW, null, Alignments.top), look, () -> {
             if (icon != null) {
-                hd0.a(icon, null, cp0.N(rq0.a, 20f), colors.mutedText, composer, 0);
-                jd0.e(composer, cp0.U(rq0.a, 10f));
+                hd0.a(icon, null, ComposeHelpers.size(EmptyUiModifier.INSTANCE, 20f), colors.mutedText, composer, 0);
+                jd0.e(composer, ComposeHelpers.width(EmptyUiModifier.INSTANCE, 10f));
             }
-            layout(composer, new LayoutPolicy(LayoutPolicy.COLUMN, null, null), rq0.a, () -> {
+            layout(composer, new LayoutPolicy(LayoutPolicy.COLUMN, null, null), EmptyUiModifier.INSTANCE, () -> {
                 if (title != null) {
                     wq1.b(title, null, colors.onSurface, 0L, 0L, FontWeight.l, 0L, 0, false, 0, 0, TextStyles.body, composer, 0, 0, 131066);
                 }
@@ -59,11 +59,11 @@ public final class bh0 {
     }
 
     /** Modifier.clickable(onClick). */
-    public static uq0 r0(uq0 modifier, Action onClick, UiComposer composer, int changed) {
+    public static UiModifier r0(UiModifier modifier, Action onClick, UiComposer composer, int changed) {
         return ModifierList.with(modifier, new ModifierList.Click(onClick));
     }
 
-    public static void l(uq0 modifier, g90 onDraw, UiComposer composer, int changed) {
+    public static void l(UiModifier modifier, g90 onDraw, UiComposer composer, int changed) {
         IoUtils.transformContent(modifier, onDraw, composer, changed);
     }
 
@@ -72,7 +72,7 @@ public final class bh0 {
     }
 
     /** A layout node with policy and modifier whose children body emits. */
-    static void layout(UiComposer composer, LayoutPolicy policy, uq0 modifier, Runnable body) {
+    static void layout(UiComposer composer, LayoutPolicy policy, UiModifier modifier, Runnable body) {
         UiComposer c = (UiComposer) composer;
         c.startReusableNode();
         c.createNode(NodeOps.nodeFactory);
