@@ -1,7 +1,7 @@
 /* Stand-in for Compose's MeasurePolicy of a row, column, box or flow row: kind, arrangement and alignment. */
 package unnamed;
 
-public final class LayoutPolicy implements RowPolicy, MeasureRules, hb1, pm, jp0 {
+public final class LayoutPolicy implements RowPolicy, MeasureRules {
     public static final int ROW = 0, COLUMN = 1, BOX = 2, FLOW = 3;
     public final int kind;
     /** SpacedArrangement, or null. */

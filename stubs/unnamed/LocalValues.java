@@ -1,5 +1,5 @@
 /* Stand-in for Compose's PersistentCompositionLocalMap under the name ConfirmDeleteScreen uses. */
 package unnamed;
 
-public interface LocalValues extends n21 {
+public interface LocalValues {
 }

@@ -1,5 +1,5 @@
-/* Stand-in for Compose's node factory type under the name ConfirmDeleteScreen uses. */
+/* Stand-in for Compose's node factory type. */
 package unnamed;
 
-public interface NodeConstructor extends kq {
+public interface NodeConstructor extends Producer {
 }

@@ -1,7 +1,7 @@
 /* Stand-in for Compose's ComposeUiNode setters: each writes one property of the current node. */
 package unnamed;
 
-public final class NodeSetter implements kq, NodeConstructor {
+public final class NodeSetter implements NodeConstructor {
     static final int FACTORY = 0, POLICY = 1, LOCALS = 2, KEY_HASH = 3, APPLY_KEY_HASH = 4, MODIFIER = 5;
     final int which;
 

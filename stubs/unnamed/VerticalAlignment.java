@@ -1,5 +1,5 @@
 /* Stand-in for Compose's Alignment.Vertical; Scale1D is it. */
 package unnamed;
 
-public interface VerticalAlignment extends ag {
+public interface VerticalAlignment {
 }

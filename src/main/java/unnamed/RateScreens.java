@@ -87,15 +87,15 @@ public abstract class RateScreens {
                 // two decimals.
                 text = new StringBuilder(amount).append(" Bs \u00B7 ").append(percent).append(" %").toString();
             }
-            ag alignment = i71.p;
+            VerticalAlignment alignment = Alignments.centerVertically;
             // The node set-up that follows (startReusableNode, createNode or useNode, then policy,
             // locals, key hash, modifier) repeats in RateScreen and RateBadge and keeps this order.
-            hb1 measurePolicy = gb1.a(uc.a, alignment, composer, 48);
+            RowPolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            n21 localMap = composer.currentLocals();
+            LocalsMap localMap = composer.currentLocals();
             EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
             UiModifier materializedModifier = Layouts.materializeModifier(composer, modifier);
-            kq nodeFactory = qp.b;
+            NodeConstructor nodeFactory = NodeOps.nodeFactory;
             composer.startReusableNode();
             // composer.inserting chooses between creating the node through nodeFactory and calling
             // useNode(); the properties below are applied either way.
@@ -104,12 +104,12 @@ public abstract class RateScreens {
             } else {
                 composer.useNode();
             }
-            we0.L(qp.f, composer, measurePolicy);
-            we0.L(qp.e, composer, localMap);
+            UiUtils.updateNode(NodeOps.setMeasurePolicy, composer, measurePolicy);
+            UiUtils.updateNode(NodeOps.setLocals, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            we0.L(qp.g, composer, keyHash);
-            we0.I(composer, qp.h);
-            we0.L(qp.d, composer, materializedModifier);
+            UiUtils.updateNode(NodeOps.setKeyHash, composer, keyHash);
+            UiUtils.applyKeyHash(composer, NodeOps.keyHashUpdater);
+            UiUtils.updateNode(NodeOps.setModifier, composer, materializedModifier);
             // Each branch opens its own replace group and closes it with endGroup(false), even when it
             // emits nothing, so both paths stay balanced.
             if (difference.signum() != 0) {
@@ -268,14 +268,14 @@ public abstract class RateScreens {
             // Both states are created only while their slot is empty, so later profile or
             // repository changes do not reseed them.
             if (webhookValue == empty) {
-                webhookValue = we0.F(rateRepository.getProfile().ownRate);
+                webhookValue = ResultUtils.stateOf(rateRepository.getProfile().ownRate);
                 composer.updateRememberedValue(webhookValue);
             }
             ft0 webhookState = (ft0) webhookValue;
             Object flagValue = composer.rememberedValue();
             if (flagValue == empty) {
                 // Starts true when useOwnRate is set or ownRate has length 0.
-                flagValue = we0.F(rateRepository.getProfile().useOwnRate || rateRepository.getProfile().ownRate.length() == 0);
+                flagValue = ResultUtils.stateOf(rateRepository.getProfile().useOwnRate || rateRepository.getProfile().ownRate.length() == 0);
                 composer.updateRememberedValue(flagValue);
             }
             ft0 flagState = (ft0) flagValue;
@@ -321,7 +321,7 @@ public abstract class RateScreens {
             z01 period = (z01) te0.H(saveableKeys, (Action) periodFactory, composer, 48);
             Object infoValue = composer.rememberedValue();
             if (infoValue == empty) {
-                infoValue = we0.F(Boolean.FALSE);
+                infoValue = ResultUtils.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(infoValue);
             }
             ft0 showInfo = (ft0) infoValue;
@@ -338,7 +338,7 @@ public abstract class RateScreens {
                         showSupport = false;
                     }
                 }
-                supportValue = we0.F(showSupport);
+                supportValue = ResultUtils.stateOf(showSupport);
                 composer.updateRememberedValue(supportValue);
             }
             ft0 supportVisible = (ft0) supportValue;
@@ -380,23 +380,23 @@ public abstract class RateScreens {
                 monthHistory = storedMonth;
             }
             UiModifier columnModifier = ModifierUtils.padding(ModifierUtils.verticalScroll(ComposeHelpers.fillMaxSize, ScrollState.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, 28.0F, 7);
-            pm measurePolicy = nm.a(uc.b, i71.r, composer, 0);
+            MeasureRules measurePolicy = ColumnLayout.measureRules(Arrangements.top, Alignments.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            n21 localMap = composer.currentLocals();
+            LocalsMap localMap = composer.currentLocals();
             UiModifier materializedModifier = Layouts.materializeModifier(composer, columnModifier);
-            kq nodeFactory = qp.b;
+            NodeConstructor nodeFactory = NodeOps.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            we0.L(qp.f, composer, measurePolicy);
-            we0.L(qp.e, composer, localMap);
+            UiUtils.updateNode(NodeOps.setMeasurePolicy, composer, measurePolicy);
+            UiUtils.updateNode(NodeOps.setLocals, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            we0.L(qp.g, composer, keyHash);
-            we0.I(composer, qp.h);
-            we0.L(qp.d, composer, materializedModifier);
+            UiUtils.updateNode(NodeOps.setKeyHash, composer, keyHash);
+            UiUtils.applyKeyHash(composer, NodeOps.keyHashUpdater);
+            UiUtils.updateNode(NodeOps.setModifier, composer, materializedModifier);
             EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
             jd0.e(composer, ComposeHelpers.height(modifier, 12.0F));
             // First and last values need two or more points. Otherwise historyError picks
@@ -552,23 +552,23 @@ public abstract class RateScreens {
                 composer.updateRememberedValue(semantics);
             }
             UiModifier semanticsModifier = ModifierUtils.semantics(badgeModifier, (g90) semantics);
-            jp0 measurePolicy = zg.c(i71.j, false);
+            LayoutPolicy measurePolicy = Boxes.measurePolicy(Alignments.center, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            n21 localMap = composer.currentLocals();
+            LocalsMap localMap = composer.currentLocals();
             UiModifier materializedModifier = Layouts.materializeModifier(composer, semanticsModifier);
-            kq nodeFactory = qp.b;
+            NodeConstructor nodeFactory = NodeOps.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            we0.L(qp.f, composer, measurePolicy);
-            we0.L(qp.e, composer, localMap);
+            UiUtils.updateNode(NodeOps.setMeasurePolicy, composer, measurePolicy);
+            UiUtils.updateNode(NodeOps.setLocals, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            we0.L(qp.g, composer, keyHash);
-            we0.I(composer, qp.h);
-            we0.L(qp.d, composer, materializedModifier);
+            UiUtils.updateNode(NodeOps.setKeyHash, composer, keyHash);
+            UiUtils.applyKeyHash(composer, NodeOps.keyHashUpdater);
+            UiUtils.updateNode(NodeOps.setModifier, composer, materializedModifier);
             sr1 textStyle = sr1.a(TextStyles.chip, 0L, te0.x(13), null, null, 0L, 0L, null, null, 16777213);
             // Text is onAccent when selected, accent otherwise. labelDirty passes label's bits
             // since label is the first argument in both calls.
