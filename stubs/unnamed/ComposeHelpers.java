@@ -24,6 +24,16 @@ public class ComposeHelpers {
         return ModifierList.with(modifier, new ModifierList.MaxWidth(maxDp));
     }
 
+    /** rememberSaveable, kept as remember: init's value, made on the first pass. */
+    public static Object rememberSaveable(Object[] keys, Action init, UiComposer composer, int changed) {
+        Object held = composer.rememberedValue();
+        if (held == ComposerSentinels.EMPTY) {
+            held = init.invoke();
+            composer.updateRememberedValue(held);
+        }
+        return held;
+    }
+
     /** The remembered ComposableBlock for key, its body replaced on each pass. */
     public static ComposableBlock composableLambda(int key, Object block, UiComposer composer) {
         Object held = composer.rememberedValue();

@@ -118,7 +118,7 @@ public final class ComposeHost {
         Snapshots.readObserver.set(read::add);
         composing = true;
         try {
-            tree = composer.compose(content, List.of(k5.b.provides(activity)));
+            tree = composer.compose(content, List.of(AndroidLocals.localContext.provides(activity)));
         } finally {
             composing = false;
             Snapshots.readObserver.set(outer);

@@ -16,8 +16,8 @@ typealias SuspendEmitter = FlowCollector<Any?>
 typealias LaunchScope = CoroutineScope
 typealias StartMode = CoroutineStart
 typealias LaunchedJob = Job
-typealias MutableValue = ft0
-typealias ValueProvider = ft0
+typealias MutableValue = MutableState
+typealias ValueProvider = MutableState
 typealias BinaryFunction = (Any?, Any?) -> Any?
 
 suspend fun SuspendEmitter.invokeSuspend(value: Any?) = emit(value)

@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class DrawNode {
-    public abstract void draw(q00 scope);
+    public abstract void draw(DrawScope scope);
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for DrawScope's default-argument drawPath, the form vector nodes call; the draw scope
- * itself is q00.
+ * itself is DrawScope.
  */
 package unnamed;
 
@@ -9,7 +9,7 @@ import android.graphics.Paint;
 
 public final class DrawingScope {
     /** Bit 8 of defaults set, or no style, fills the path; otherwise it is stroked with style. */
-    public static void drawPath(q00 scope, PathHandle path, PaintBrush brush, float alpha, StrokeStyle style, int defaults) {
+    public static void drawPath(DrawScope scope, PathHandle path, PaintBrush brush, float alpha, StrokeStyle style, int defaults) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(brush.color);
         paint.setAlpha(Math.round(Color.alpha(brush.color) * alpha));

@@ -13,7 +13,7 @@ final class EffectJob {
     }
 
     /** LaunchedEffect: on the first pass or when keys change, cancel the old job and launch block. */
-    static void launch(UiComposer composer, k90 block, Object... keys) {
+    static void launch(UiComposer composer, EffectBlock block, Object... keys) {
         Object held = composer.rememberedValue();
         if (held instanceof EffectJob && Arrays.equals(((EffectJob) held).keys, keys)) return;
         if (held instanceof EffectJob) ((EffectJob) held).cancel();
@@ -25,11 +25,11 @@ final class EffectJob {
         return composer.scope;
     }
 
-    static void launchedEffect(Object key1, Object key2, k90 block, UiComposer composer) {
+    static void launchedEffect(Object key1, Object key2, EffectBlock block, UiComposer composer) {
         launch(composer, block, key1, key2);
     }
 
-    static void launchedEffect(k90 block, UiComposer composer, Object key1) {
+    static void launchedEffect(EffectBlock block, UiComposer composer, Object key1) {
         launch(composer, block, key1);
     }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 fun compositionScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-fun launch(scope: CoroutineScope, block: k90): Job = scope.launch { block.invoke(this) }
+fun launch(scope: CoroutineScope, block: EffectBlock): Job = scope.launch { block.invoke(this) }
 
 fun cancel(scope: CoroutineScope) = scope.cancel()
 

@@ -1,5 +1,5 @@
 /* Stand-in for the class of Compose's Composer.Empty: the value a slot holds before anything is remembered. */
 package unnamed;
 
-public final class EmptyMarker implements h81 {
+public final class EmptyMarker {
 }

@@ -1,12 +1,12 @@
-/* Stand-in for Compose's FontWeight: i..m are W400..W800. */
+/* Stand-in for Compose's FontWeight: W400..W800. */
 package unnamed;
 
-public class FontWeight implements c80 {
-    public static final FontWeight i = new FontWeight(400);
-    public static final FontWeight j = new FontWeight(500);
-    public static final FontWeight k = new FontWeight(600);
-    public static final FontWeight l = new FontWeight(700);
-    public static final FontWeight m = new FontWeight(800);
+public class FontWeight {
+    public static final FontWeight W400 = new FontWeight(400);
+    public static final FontWeight W500 = new FontWeight(500);
+    public static final FontWeight W600 = new FontWeight(600);
+    public static final FontWeight W700 = new FontWeight(700);
+    public static final FontWeight W800 = new FontWeight(800);
     public final int weight;
 
     public FontWeight(int weight) {

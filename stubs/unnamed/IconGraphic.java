@@ -1,5 +1,5 @@
-/* Stand-in for Compose's ImageVector under the name ComposeCardContent uses; IconPath is it. */
+/* Stand-in for Compose's ImageVector; IconPath is it. */
 package unnamed;
 
-public interface IconGraphic extends rd0 {
+public interface IconGraphic {
 }

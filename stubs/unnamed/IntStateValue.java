@@ -1,8 +1,24 @@
-/* Stand-in for Compose's mutableIntStateOf, under the name the decompiled code uses. */
+/*
+ * Stand-in for Compose's MutableIntState (mutableIntStateOf): a plain int holder whose writes are
+ * reported to Snapshots' write observers.
+ */
 package unnamed;
 
-public class IntStateValue extends z01 {
+public class IntStateValue {
+    private int value;
+
     public IntStateValue(int value) {
-        super(value);
+        this.value = value;
+    }
+
+    public int getIntValue() {
+        Snapshots.read(this);
+        return value;
+    }
+
+    public void setIntValue(int newValue) {
+        if (value == newValue) return;
+        value = newValue;
+        Snapshots.write(this);
     }
 }

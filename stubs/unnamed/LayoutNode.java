@@ -25,7 +25,7 @@ public final class LayoutNode {
     public boolean softWrap = true;
     public int maxLines = Integer.MAX_VALUE;
     public int minLines = 1;
-    /** Canvas nodes: a draw lambda (g90 or Function1 over q00) or an IconPath drawn in color. */
+    /** Canvas nodes: a draw lambda (g90 or Function1 over DrawScope) or an IconPath drawn in color. */
     public Object onDraw;
     public String description;
     /** Dialog nodes: called when the dialog is cancelled. */

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class LoadCallback {
-    private final ft0 deferred;
+    private final MutableState deferred;
     private final AppStateHolder owner;
 
-    public LoadCallback(ft0 deferred, AppStateHolder owner) {
+    public LoadCallback(MutableState deferred, AppStateHolder owner) {
         this.deferred = deferred;
         this.owner = owner;
     }

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's drawing nodes: a View that draws a canvas node's lambda (g90, Transformer or Function1) over a q00, or its icon. */
+/* Stand-in for Compose's drawing nodes: a View that draws a canvas node's lambda (g90, Transformer or Function1) over a DrawScope, or its icon. */
 package unnamed;
 
 import android.content.Context;
@@ -20,7 +20,7 @@ public final class NodeView extends View {
             ((IconPath) onDraw).draw(canvas, Math.min(getWidth(), getHeight()), Colors.toArgb(node.color));
             return;
         }
-        q00 scope = new q00(canvas, getWidth(), getHeight(), getResources().getDisplayMetrics().density);
+        DrawScope scope = new DrawScope(canvas, getWidth(), getHeight(), getResources().getDisplayMetrics().density);
         if (onDraw instanceof g90) ((g90) onDraw).j(scope);
         else if (onDraw instanceof Transformer) ((Transformer) onDraw).invoke(scope);
         else if (onDraw instanceof kotlin.jvm.functions.Function1) ((kotlin.jvm.functions.Function1<Object, Object>) onDraw).invoke(scope);

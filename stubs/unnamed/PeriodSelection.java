@@ -1,24 +1,16 @@
-/*
- * Stand-in for Compose's MutableIntState: a plain int holder whose writes are reported to
- * Snapshots' write observers. The rate screen keeps the chart period in days in it.
- */
+/* The rate screen's chart period in days, kept in an IntStateValue (Compose's MutableIntState). */
 package unnamed;
 
-public class PeriodSelection {
-    private int days;
-
+public class PeriodSelection extends IntStateValue {
     public PeriodSelection(int days) {
-        this.days = days;
+        super(days);
     }
 
     public int getDays() {
-        Snapshots.read(this);
-        return days;
+        return getIntValue();
     }
 
     public void setDays(int newDays) {
-        if (days == newDays) return;
-        days = newDays;
-        Snapshots.write(this);
+        setIntValue(newDays);
     }
 }

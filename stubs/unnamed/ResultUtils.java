@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class ResultUtils {
-    public static ft0 stateOf(Object value) {
-        return new ft0(value);
+    public static MutableState stateOf(Object value) {
+        return new MutableState(value);
     }
 
     /** Rethrows the exception of a failed kotlin Result; any other value passes. */

@@ -7,10 +7,9 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public class StateMap implements dj1 {
+public class StateMap {
     private final Map<Object, Object> entries = new HashMap<>();
 
-    @Override
     public Object get(Object key) {
         Snapshots.read(this);
         return entries.get(key);

@@ -7,7 +7,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-public final class TextStyle implements TextStyleSpec, TypeStyle, sr1 {
+public final class TextStyle implements TextStyleSpec, TypeStyle {
     public final long color;
     public final long fontSize;
     public final FontWeight fontWeight;

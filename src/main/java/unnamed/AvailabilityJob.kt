@@ -16,6 +16,6 @@ class AvailabilityJob(
     override suspend fun invoke(scope: CoroutineScope) {
         val failed = repository.getError() || repository.quoteError.value == true || repository.historyError.value == true
         if (repository.getError()) repository.fetchExchangeRates()
-        if (variant == 3 && failed) repository.counter.setDays(repository.counter.getDays() + 1)
+        if (variant == 3 && failed) repository.counter.intValue += 1
     }
 }

@@ -9,6 +9,6 @@ public final class Buttons {
         if ((defaults & 32) == 0) look = ModifierUtils.background(look, containerColor, RoundedShapes.PILL);
         if (outline != null) look = look.then(ModifierUtils.border(outline.value, RoundedShapes.PILL));
         bh0.layout(composer, new LayoutPolicy(LayoutPolicy.BOX, null, Alignments.center), look,
-                () -> hd0.a(icon, contentDescription, ComposeHelpers.size(EmptyUiModifier.INSTANCE, sizeDp * 0.55f), tint, composer, 0));
+                () -> IconNodes.icon(icon, contentDescription, ComposeHelpers.size(EmptyUiModifier.INSTANCE, sizeDp * 0.55f), tint, composer, 0));
     }
 }

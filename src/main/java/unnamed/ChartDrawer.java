@@ -20,7 +20,7 @@ public final class ChartDrawer implements g90 {
 
     @Override
     public Object j(Object arg) {
-        q00 scope = (q00) arg;
+        DrawScope scope = (DrawScope) arg;
         float padding = 4f * scope.density;
         double minimum = ((Number) Collections.min(points)).doubleValue();
         double range = ((Number) Collections.max(points)).doubleValue() - minimum;

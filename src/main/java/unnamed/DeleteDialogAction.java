@@ -7,10 +7,10 @@ package unnamed;
 import kotlin.Unit;
 
 public final class DeleteDialogAction implements Action {
-    public final ft0 open;
+    public final MutableState open;
     public final Action onRemove;
 
-    public DeleteDialogAction(ft0 open, Action onRemove) {
+    public DeleteDialogAction(MutableState open, Action onRemove) {
         this.open = open;
         this.onRemove = onRemove;
     }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class ListLambda implements Action {
-    private final ft0 state;
+    private final MutableState state;
     private final int kind;
 
-    public ListLambda(ft0 state, int kind) {
+    public ListLambda(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

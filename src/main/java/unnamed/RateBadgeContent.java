@@ -11,9 +11,9 @@ import kotlin.Unit;
 public final class RateBadgeContent implements TriFunction {
     private final AppColors colors;
     private final Context context;
-    private final ft0 visible;
+    private final MutableState visible;
 
-    public RateBadgeContent(AppColors colors, Context context, ft0 visible) {
+    public RateBadgeContent(AppColors colors, Context context, MutableState visible) {
         this.colors = colors;
         this.context = context;
         this.visible = visible;

@@ -8,10 +8,10 @@ import kotlin.Unit;
 
 public final class RateInfoDialogContent implements TwoArgCallback {
     private final RateRepository repository;
-    private final ft0 rateText;
-    private final ft0 useOwnRate;
+    private final MutableState rateText;
+    private final MutableState useOwnRate;
 
-    public RateInfoDialogContent(RateRepository repository, ft0 rateText, ft0 useOwnRate) {
+    public RateInfoDialogContent(RateRepository repository, MutableState rateText, MutableState useOwnRate) {
         this.repository = repository;
         this.rateText = rateText;
         this.useOwnRate = useOwnRate;

@@ -117,18 +117,18 @@ public abstract class RateScreens {
                 // dirty << 3 & 0x1c00 moves color's bits from 0x380 into the slot of the icon
                 // call's fourth argument, where color is passed. trendUp is used for a rise and
                 // trendDown for a fall, sized 14 with a 4-unit spacer after.
-                hd0.a(difference.signum() > 0 ? AppIcons.trendUp : AppIcons.trendDown, null, ComposeHelpers.size(modifier, 14.0F), color, composer, dirty << 3 & 0x1c00 | 0x1b0);
-                jd0.e(composer, ComposeHelpers.width(modifier, 4.0F));
+                IconNodes.icon(difference.signum() > 0 ? AppIcons.trendUp : AppIcons.trendDown, null, ComposeHelpers.size(modifier, 14.0F), color, composer, dirty << 3 & 0x1c00 | 0x1b0);
+                Spacers.spacer(composer, ComposeHelpers.width(modifier, 4.0F));
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(371334303);
                 composer.endGroup(false);
             }
-            sr1 labelStyle = TextStyles.label;
-            c80 fontWeight = c80.k;
-            // Label style at 13.5 with weight c80.k. dirty & 0x380 passes color's bits unchanged
-            // because color is also the third argument here.
-            wq1.b(text, null, color, 0L, 0L, null, 0L, 0, false, 1, 0, sr1.a(labelStyle, 0L, te0.w(13.5), fontWeight, null, 0L, 0L, null, null, 16777209), composer, dirty & 0x380, 24576, 114682);
+            TextStyle labelStyle = TextStyles.label;
+            FontWeight fontWeight = FontWeight.W600;
+            // Label style at 13.5 with weight FontWeight.W600. dirty & 0x380 passes color's bits
+            // unchanged because color is also the third argument here.
+            Texts.text(text, null, color, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyle.copy(labelStyle, 0L, MathUtils.spFractional(13.5), fontWeight, null, 0L, 0L, null, null, 16777209), composer, dirty & 0x380, 24576, 114682);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -156,9 +156,9 @@ public abstract class RateScreens {
             // because it goes straight to bh0.l and not into the drawer.
             int invalid = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object onDraw = composer.rememberedValue();
-            // xp.a in the slot means nothing has been stored yet, so the first pass always builds
-            // a drawer.
-            if (invalid != 0 || onDraw == xp.a) {
+            // ComposerSentinels.EMPTY in the slot means nothing has been stored yet, so the first
+            // pass always builds a drawer.
+            if (invalid != 0 || onDraw == ComposerSentinels.EMPTY) {
                 ChartDrawer drawer = new ChartDrawer(points, lineColor, fillColor);
                 composer.updateRememberedValue(drawer);
                 onDraw = drawer;
@@ -174,20 +174,20 @@ public abstract class RateScreens {
     }
 
     // Horizontal position of the point at the given index, spread across the width inside the padding.
-    public static final float pointX(float padding, q00 drawScope, ArrayList points, int index) {
-        // The upper 32 bits of drawScope.d() are read as a float for the horizontal extent.
+    public static final float pointX(float padding, DrawScope drawScope, ArrayList points, int index) {
+        // The upper 32 bits of drawScope.getSize() are read as a float for the horizontal extent.
         // Example: extent 300, padding 10, 5 points, index 2 gives 280 × 2 / 4 + 10 = 150. Needs
         // two or more points; with one, index 0 gives 0 / 0, which is NaN.
-        return (Float.intBitsToFloat((int) (drawScope.d() >> 32)) - 2.0F * padding) * index / (points.size() - 1) + padding;
+        return (Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - 2.0F * padding) * index / (points.size() - 1) + padding;
     }
 
     // Vertical position of a value between the minimum and minimum + range, measured up from the bottom padding.
-    public static final float pointY(q00 drawScope, float padding, double minimum, double range, double value) {
+    public static final float pointY(DrawScope drawScope, float padding, double minimum, double range, double value) {
         // The lower 32 bits are read as height, so larger values land nearer the top. Example:
         // height 200, padding 10, minimum 36, range 2, value 37 gives 200 − 10 − 0.5 × 180 = 100.
         // A zero range divides by zero.
-        return (float) (Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) - padding
-                - (value - minimum) / range * (Float.intBitsToFloat((int) (0xffffffffL & drawScope.d())) - 2.0F * padding));
+        return (float) (Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) - padding
+                - (value - minimum) / range * (Float.intBitsToFloat((int) (0xffffffffL & drawScope.getSize())) - 2.0F * padding));
     }
 
     /**
@@ -200,14 +200,14 @@ public abstract class RateScreens {
         // only from changed.
         int dirty = changed | (composer.changed(points) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changed(summary) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            gr1 textMeasurer = hc0.G(composer);
-            // Both styles are rebuilt on every pass (label at 12 with weight c80.l, summary at
+            TextMeasurer textMeasurer = TextMeasurer.rememberTextMeasurer(composer);
+            // Both styles are rebuilt on every pass (label at 12 with weight FontWeight.W700, summary at
             // 11.5). Their composer.changed checks below decide whether the drawer is replaced.
-            sr1 labelStyle = sr1.a(TextStyles.label, 0L, te0.x(12), c80.l, null, 0L, 0L, null, null, 16777209);
-            sr1 summaryStyle = sr1.a(TextStyles.body, 0L, te0.w(11.5), null, null, 0L, 0L, null, null, 16777213);
+            TextStyle labelStyle = TextStyle.copy(TextStyles.label, 0L, MathUtils.sp(12), FontWeight.W700, null, 0L, 0L, null, null, 16777209);
+            TextStyle summaryStyle = TextStyle.copy(TextStyles.body, 0L, MathUtils.spFractional(11.5), null, null, 0L, 0L, null, null, 16777213);
             int pointsDirty = dirty & 0xe;
             Object semantics = composer.rememberedValue();
-            h81 empty = xp.a;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             // Semantics depend only on points, so only a points change or an empty slot rebuilds
             // them.
             if (pointsDirty == 4 || semantics == empty) {
@@ -264,21 +264,21 @@ public abstract class RateScreens {
         int dirty = (composer.changedInstance(rateRepository) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object webhookValue = composer.rememberedValue();
-            h81 empty = xp.a;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             // Both states are created only while their slot is empty, so later profile or
             // repository changes do not reseed them.
             if (webhookValue == empty) {
                 webhookValue = ResultUtils.stateOf(rateRepository.getProfile().ownRate);
                 composer.updateRememberedValue(webhookValue);
             }
-            ft0 webhookState = (ft0) webhookValue;
+            MutableState webhookState = (MutableState) webhookValue;
             Object flagValue = composer.rememberedValue();
             if (flagValue == empty) {
                 // Starts true when useOwnRate is set or ownRate has length 0.
                 flagValue = ResultUtils.stateOf(rateRepository.getProfile().useOwnRate || rateRepository.getProfile().ownRate.length() == 0);
                 composer.updateRememberedValue(flagValue);
             }
-            ft0 flagState = (ft0) flagValue;
+            MutableState flagState = (MutableState) flagValue;
             bh0.w(onDismiss, ComposeHelpers.composableLambda(1658253381, new RateInfoDialogContent(rateRepository, webhookState, flagState), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
@@ -294,8 +294,8 @@ public abstract class RateScreens {
      * effects and, after the column, may show RateInfoDialog.
      */
     public static final void RateScreen(RateRepository rateRepository, UiComposer composer, int changed) {
-        dj1 history = rateRepository.historyCache;
-        z01 refreshTick = rateRepository.counter;
+        StateMap history = rateRepository.historyCache;
+        IntStateValue refreshTick = rateRepository.counter;
         composer.startRestartGroup(-1142393035);
         int dirty = changed | (composer.changedInstance(rateRepository) ? 4 : 2);
         // Declared outside the slot logic, so it stays false when the support card was already
@@ -303,9 +303,9 @@ public abstract class RateScreens {
         boolean showSupport = false;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             AppColors colors = AppTheme.colors(composer);
-            Context context = (Context) composer.consume(k5.b);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object scopeValue = composer.rememberedValue();
-            h81 empty = xp.a;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = EffectJob.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -317,14 +317,14 @@ public abstract class RateScreens {
                 periodFactory = new StateFactory(3);
                 composer.updateRememberedValue(periodFactory);
             }
-            // period comes from te0.H with no keys and the cached StateFactory(3).
-            z01 period = (z01) te0.H(saveableKeys, (Action) periodFactory, composer, 48);
+            // period comes from rememberSaveable with no keys and the cached StateFactory(3).
+            PeriodSelection period = (PeriodSelection) ComposeHelpers.rememberSaveable(saveableKeys, (Action) periodFactory, composer, 48);
             Object infoValue = composer.rememberedValue();
             if (infoValue == empty) {
                 infoValue = ResultUtils.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(infoValue);
             }
-            ft0 showInfo = (ft0) infoValue;
+            MutableState showInfo = (MutableState) infoValue;
             Object supportValue = composer.rememberedValue();
             if (supportValue == empty) {
                 // The support card is offered once, and only after a week since install.
@@ -341,9 +341,9 @@ public abstract class RateScreens {
                 supportValue = ResultUtils.stateOf(showSupport);
                 composer.updateRememberedValue(supportValue);
             }
-            ft0 supportVisible = (ft0) supportValue;
-            Integer selectedPeriod = period.h();
-            Integer tick = refreshTick.h();
+            MutableState supportVisible = (MutableState) supportValue;
+            Integer selectedPeriod = period.getDays();
+            Integer tick = refreshTick.getIntValue();
             int repositoryDirty = dirty & 0xe;
             // When repositoryDirty is 4 the || skips composer.changedInstance, while the | still always
             // evaluates composer.changed(period).
@@ -355,8 +355,8 @@ public abstract class RateScreens {
             }
             // Load effect, ScreenLambda variant 0, is given the selected period and the current
             // tick.
-            EffectJob.launchedEffect(selectedPeriod, tick, (k90) loadEffect, composer);
-            Integer refreshKey = refreshTick.h();
+            EffectJob.launchedEffect(selectedPeriod, tick, (EffectBlock) loadEffect, composer);
+            Integer refreshKey = refreshTick.getIntValue();
             boolean invalidRefresh = (repositoryDirty == 4 || composer.changedInstance(rateRepository)) | composer.changed(period);
             Object refreshEffect = composer.rememberedValue();
             if (invalidRefresh || refreshEffect == empty) {
@@ -364,13 +364,13 @@ public abstract class RateScreens {
                 composer.updateRememberedValue(refreshEffect);
             }
             // Refresh effect, variant 1, is given only the tick value.
-            EffectJob.launchedEffect((k90) refreshEffect, composer, refreshKey);
+            EffectJob.launchedEffect((EffectBlock) refreshEffect, composer, refreshKey);
             Rate usdRate = rateRepository.getQuoteSell(Currency.USD);
             Rate eurRate = rateRepository.getQuoteSell(Currency.EUR);
             // The key combines currency and period; for example, period 90 reads "usd:90". A
-            // missing entry falls back to i20.e.
-            List selectedHistory = (List) history.get("usd:" + period.h());
-            List monthHistory = i20.e;
+            // missing entry falls back to CollectionsKt.emptyList().
+            List selectedHistory = (List) history.get("usd:" + period.getDays());
+            List monthHistory = CollectionsKt.emptyList();
             if (selectedHistory == null) {
                 selectedHistory = monthHistory;
             }
@@ -398,13 +398,13 @@ public abstract class RateScreens {
             UiUtils.applyKeyHash(composer, NodeOps.keyHashUpdater);
             UiUtils.updateNode(NodeOps.setModifier, composer, materializedModifier);
             EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
-            jd0.e(composer, ComposeHelpers.height(modifier, 12.0F));
+            Spacers.spacer(composer, ComposeHelpers.height(modifier, 12.0F));
             // First and last values need two or more points. Otherwise historyError picks
             // between the no-signal text and the loading text.
             if (monthHistory.size() >= 2) {
                 composer.startReplaceGroup(1551562701);
-                double firstValue = ((Number) ((Pair) tl.w0(monthHistory)).second).doubleValue();
-                double lastValue = ((Number) ((Pair) tl.C0(monthHistory)).second).doubleValue();
+                double firstValue = ((Number) ((Pair) CollectionsKt.first(monthHistory)).second).doubleValue();
+                double lastValue = ((Number) ((Pair) CollectionsKt.last(monthHistory)).second).doubleValue();
                 double change = lastValue - firstValue;
                 RoundingMode mode = RoundingMode.HALF_UP;
                 // new BigDecimal(double) keeps the exact binary value before HALF_UP rounding to 2
@@ -432,14 +432,14 @@ public abstract class RateScreens {
             // true.
             if ((Boolean) supportVisible.getValue()) {
                 composer.startReplaceGroup(1552513936);
-                jd0.e(composer, ComposeHelpers.height(modifier, 14.0F));
+                Spacers.spacer(composer, ComposeHelpers.height(modifier, 14.0F));
                 bh0.D(ModifierUtils.padding(modifier, 16.0F, 0.0F, 2), ComposeHelpers.composableLambda(2052350940, new RateBadgeContent(colors, context, supportVisible), composer), composer, 54);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1553454755);
                 composer.endGroup(false);
             }
-            jd0.e(composer, ComposeHelpers.height(modifier, 14.0F));
+            Spacers.spacer(composer, ComposeHelpers.height(modifier, 14.0F));
             // The main card takes the USD quote, the selected period's history, the repository,
             // context and period.
             bh0.f(ModifierUtils.padding(modifier, 16.0F, 0.0F, 2), ComposeHelpers.composableLambda(714330469, new ComposeCardContent(usdRate, colors, selectedHistory, rateRepository, context, period), composer), composer,
@@ -448,8 +448,8 @@ public abstract class RateScreens {
             // when context or the repository changes.
             if (usdRate != null) {
                 composer.startReplaceGroup(1556067683);
-                jd0.e(composer, ComposeHelpers.height(modifier, 10.0F));
-                rd0 shareIcon = AppIcons.share;
+                Spacers.spacer(composer, ComposeHelpers.height(modifier, 10.0F));
+                IconGraphic shareIcon = AppIcons.share;
                 long containerColor = colors.container;
                 long contentColor = colors.primary;
                 UiModifier buttonModifier = ModifierUtils.padding(ComposeHelpers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
@@ -465,14 +465,14 @@ public abstract class RateScreens {
                 composer.startReplaceGroup(1556436707);
                 composer.endGroup(false);
             }
-            jd0.e(composer, ComposeHelpers.height(modifier, 10.0F));
+            Spacers.spacer(composer, ComposeHelpers.height(modifier, 10.0F));
             bh0.D(ModifierUtils.padding(modifier, 16.0F, 0.0F, 2), ComposeHelpers.composableLambda(303262446, new RateFooterContent(rateRepository, colors, eurRate, 3), composer), composer, 54);
             // USDT details appear only when enabled. onOpenInfo (ListLambda 14 over showInfo) is
             // cached once, while onRefresh is rebuilt when coroutineScope or the repository
             // changes.
             if (rateRepository.isStale()) {
                 composer.startReplaceGroup(1557374705);
-                jd0.e(composer, ComposeHelpers.height(modifier, 10.0F));
+                Spacers.spacer(composer, ComposeHelpers.height(modifier, 10.0F));
                 Object openInfoValue = composer.rememberedValue();
                 if (openInfoValue == empty) {
                     openInfoValue = new ListLambda(showInfo, 14);
@@ -492,14 +492,14 @@ public abstract class RateScreens {
                 composer.startReplaceGroup(1557545763);
                 composer.endGroup(false);
             }
-            jd0.e(composer, ComposeHelpers.height(modifier, 18.0F));
+            Spacers.spacer(composer, ComposeHelpers.height(modifier, 18.0F));
             // The USDT sentence is included only when USDT is enabled, matching the section above.
             String disclaimer = "El d\u00F3lar y el euro son los del BCV, con su fecha valor. "
                     + (rateRepository.isStale() ? "El USDT son las ofertas de Binance P2P que tu tel\u00E9fono ve en ese momento. " : "")
                     + "Morocota no fija tasas ni est\u00E1 afiliada a ning\u00FAn organismo.";
-            sr1 bodyStyle = TextStyles.body;
+            TextStyle bodyStyle = TextStyles.body;
             long mutedText = colors.mutedText;
-            wq1.b(disclaimer, ModifierUtils.padding(modifier, 20.0F, 0.0F, 2), mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
+            Texts.text(disclaimer, ModifierUtils.padding(modifier, 20.0F, 0.0F, 2), mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
             // Closes the column, so the dialog below is emitted after it rather than inside it.
             composer.endGroup(true);
             // The dialog shows while showInfo is true. Its dismiss lambda, ListLambda 15 over
@@ -547,7 +547,7 @@ public abstract class RateScreens {
             // Semantics are rebuilt when label or selected changes.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | (labelDirty == 4 ? 1 : 0);
             Object semantics = composer.rememberedValue();
-            if (invalid != 0 || semantics == xp.a) {
+            if (invalid != 0 || semantics == ComposerSentinels.EMPTY) {
                 semantics = new TextLambda(2, label, selected);
                 composer.updateRememberedValue(semantics);
             }
@@ -569,10 +569,10 @@ public abstract class RateScreens {
             UiUtils.updateNode(NodeOps.setKeyHash, composer, keyHash);
             UiUtils.applyKeyHash(composer, NodeOps.keyHashUpdater);
             UiUtils.updateNode(NodeOps.setModifier, composer, materializedModifier);
-            sr1 textStyle = sr1.a(TextStyles.chip, 0L, te0.x(13), null, null, 0L, 0L, null, null, 16777213);
+            TextStyle textStyle = TextStyle.copy(TextStyles.chip, 0L, MathUtils.sp(13), null, null, 0L, 0L, null, null, 16777213);
             // Text is onAccent when selected, accent otherwise. labelDirty passes label's bits
             // since label is the first argument in both calls.
-            wq1.b(label, null, selected ? colors.onAccent : colors.accent, 0L, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, labelDirty, 24576, 114682);
+            Texts.text(label, null, selected ? colors.onAccent : colors.accent, 0L, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, labelDirty, 24576, 114682);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -593,7 +593,7 @@ public abstract class RateScreens {
         int dirty = (composer.changedInstance(rateRepository) ? 4 : 2) | changed | (composer.changedInstance(onRefresh) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = AppTheme.colors(composer);
-            Context context = (Context) composer.consume(k5.b);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
             // usdtState is read afresh on every pass that runs the body.
             Quote usdtState = rateRepository.getLastQuote();
             bh0.D(ModifierUtils.padding(EmptyUiModifier.INSTANCE, 16.0F, 0.0F, 2), ComposeHelpers.composableLambda(1935302690, new ComposeCardContent(usdtState, colors, rateRepository, onRefresh, context, onOpenInfo), composer), composer, 54);

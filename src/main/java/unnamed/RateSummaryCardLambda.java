@@ -16,12 +16,12 @@ import java.util.List;
 public final class RateSummaryCardLambda implements g90 {
     private final List points;
     private final long color;
-    private final gr1 textMeasurer;
-    private final sr1 labelStyle;
+    private final TextMeasurer textMeasurer;
+    private final TextStyle labelStyle;
     private final String summary;
-    private final sr1 summaryStyle;
+    private final TextStyle summaryStyle;
 
-    public RateSummaryCardLambda(List points, long color, gr1 textMeasurer, sr1 labelStyle, String summary, sr1 summaryStyle) {
+    public RateSummaryCardLambda(List points, long color, TextMeasurer textMeasurer, TextStyle labelStyle, String summary, TextStyle summaryStyle) {
         this.points = points;
         this.color = color;
         this.textMeasurer = textMeasurer;
@@ -32,9 +32,9 @@ public final class RateSummaryCardLambda implements g90 {
 
     @Override
     public Object j(Object arg) {
-        q00 scope = (q00) arg;
-        float width = Float.intBitsToFloat((int) (scope.d() >> 32));
-        float height = Float.intBitsToFloat((int) scope.d());
+        DrawScope scope = (DrawScope) arg;
+        float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
+        float height = Float.intBitsToFloat((int) scope.getSize());
         TextPaint label = textMeasurer.paint(labelStyle, color);
         TextPaint caption = textMeasurer.paint(summaryStyle, color);
         caption.setAlpha(180);

@@ -9,13 +9,13 @@ import kotlinx.coroutines.CoroutineScope
 
 class ScreenLambda(
     private val repository: RateRepository,
-    private val period: z01,
+    private val period: PeriodSelection,
     continuation: Any?,
     private val variant: Int,
-) : k90 {
+) : EffectBlock {
     override suspend fun invoke(scope: CoroutineScope) {
         if (variant == 0) {
-            val days = period.h()
+            val days = period.getDays()
             repository.fetchHistoryForAsset("usd", days)
             if (days != 30) repository.fetchHistoryForAsset("usd", 30)
         } else {

@@ -10,6 +10,6 @@ public final class StateFactory implements Action {
 
     @Override
     public Object invoke() {
-        return new z01(30);
+        return new PeriodSelection(30);
     }
 }

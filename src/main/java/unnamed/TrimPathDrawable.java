@@ -59,7 +59,7 @@ public final class TrimPathDrawable extends DrawNode {
     }
 
     @Override
-    public final void draw(q00 scope) {
+    public final void draw(DrawScope scope) {
         // A new source path always needs its trim recomputed too, so both flags lead to
         // updateRenderPath.
         if (this.pathDirty) {

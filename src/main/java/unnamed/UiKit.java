@@ -20,7 +20,7 @@ public class UiKit {
             open = ResultUtils.stateOf(true);
             composer.updateRememberedValue(open);
         }
-        ft0 state = (ft0) open;
+        MutableState state = (MutableState) open;
         if ((Boolean) state.getValue()) {
             ConfirmDeleteScreen content = new ConfirmDeleteScreen(entry, new DeleteDialogAction(state, onRemove));
             IoUtils.actionContent(new DeleteDialogAction(state, null), ComposeHelpers.composableLambda(-1287437415, content, composer), composer, 0);

@@ -28,32 +28,32 @@ public final class bh0 {
     }
 
     /** A pill button: icon and label in contentColor on containerColor. */
-    public static void g(String label, Action onClick, UiModifier modifier, rd0 icon, long containerColor, long contentColor, float f, boolean b,
+    public static void g(String label, Action onClick, UiModifier modifier, IconGraphic icon, long containerColor, long contentColor, float f, boolean b,
                          UiComposer composer, int changed, int defaults) {
         UiModifier look = ModifierUtils.padding(ModifierUtils.background(r0(modifier == null ? EmptyUiModifier.INSTANCE : modifier, onClick, composer, 0), containerColor, RoundedShapes.PILL), 18f, 12f, 0);
         layout(composer, new LayoutPolicy(LayoutPolicy.ROW, null, Alignments.centerVertically), look, () -> {
             if (icon != null) {
-                hd0.a(icon, null, ComposeHelpers.size(EmptyUiModifier.INSTANCE, 18f), contentColor, composer, 0);
-                jd0.e(composer, ComposeHelpers.width(EmptyUiModifier.INSTANCE, 8f));
+                IconNodes.icon(icon, null, ComposeHelpers.size(EmptyUiModifier.INSTANCE, 18f), contentColor, composer, 0);
+                Spacers.spacer(composer, ComposeHelpers.width(EmptyUiModifier.INSTANCE, 8f));
             }
-            wq1.b(label, null, contentColor, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyles.chip, composer, 0, 0, 114682);
+            Texts.text(label, null, contentColor, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyles.chip, composer, 0, 0, 114682);
         });
     }
 
     /** A notice: an optional icon and bold title, then the body in the muted colour. */
-    public static void G(String body, UiModifier modifier, String title, rd0 icon, UiComposer composer, int changed, int defaults) {
+    public static void G(String body, UiModifier modifier, String title, IconGraphic icon, UiComposer composer, int changed, int defaults) {
         AppColors colors = AppTheme.colors(composer);
         UiModifier look = ModifierUtils.padding(modifier == null ? EmptyUiModifier.INSTANCE : modifier, 20f, 0f, 2);
         layout(composer, new LayoutPolicy(LayoutPolicy.ROW, null, Alignments.top), look, () -> {
             if (icon != null) {
-                hd0.a(icon, null, ComposeHelpers.size(EmptyUiModifier.INSTANCE, 20f), colors.mutedText, composer, 0);
-                jd0.e(composer, ComposeHelpers.width(EmptyUiModifier.INSTANCE, 10f));
+                IconNodes.icon(icon, null, ComposeHelpers.size(EmptyUiModifier.INSTANCE, 20f), colors.mutedText, composer, 0);
+                Spacers.spacer(composer, ComposeHelpers.width(EmptyUiModifier.INSTANCE, 10f));
             }
             layout(composer, new LayoutPolicy(LayoutPolicy.COLUMN, null, null), EmptyUiModifier.INSTANCE, () -> {
                 if (title != null) {
-                    wq1.b(title, null, colors.onSurface, 0L, 0L, FontWeight.l, 0L, 0, false, 0, 0, TextStyles.body, composer, 0, 0, 131066);
+                    Texts.text(title, null, colors.onSurface, 0L, 0L, FontWeight.W700, 0L, 0, false, 0, 0, TextStyles.body, composer, 0, 0, 131066);
                 }
-                wq1.b(body, null, colors.mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.body, composer, 0, 0, 131066);
+                Texts.text(body, null, colors.mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.body, composer, 0, 0, 131066);
             });
         });
     }

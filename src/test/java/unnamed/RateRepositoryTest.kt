@@ -176,6 +176,6 @@ class RateRepositoryTest {
         shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         handler.onCapabilitiesChanged(ShadowNetwork.newInstance(1), validated)
         job.children.forEach { it.join() }
-        assertEquals(1, repository.counter.getDays())
+        assertEquals(1, repository.counter.intValue)
     }
 }

@@ -15,7 +15,7 @@ class TrimPathDrawableTest {
     /** Draws the node on a fresh 100×10 bitmap and tells which of the given x (on row y) got ink. */
     private fun TrimPathDrawable.inkAt(y: Int, vararg xs: Int): List<Boolean> {
         val bitmap = Bitmap.createBitmap(100, 10, Bitmap.Config.ARGB_8888)
-        draw(q00(Canvas(bitmap), 100f, 10f, 1f))
+        draw(DrawScope(Canvas(bitmap), 100f, 10f, 1f))
         return xs.map { Color.alpha(bitmap.getPixel(it, y)) > 0 }
     }
 

@@ -6,10 +6,10 @@ package unnamed;
 
 import java.util.Objects;
 
-public class ft0 {
+public class MutableState {
     private Object value;
 
-    public ft0(Object value) {
+    public MutableState(Object value) {
         this.value = value;
     }
 

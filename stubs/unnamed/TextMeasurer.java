@@ -1,12 +1,12 @@
-/* Stand-in for Compose's TextMeasurer under its short name: gives the Paint a text style draws with. */
+/* Stand-in for Compose's TextMeasurer and rememberTextMeasurer: gives the Paint a text style draws with. */
 package unnamed;
 
 import android.text.TextPaint;
 
-public final class gr1 {
+public final class TextMeasurer {
     private final android.util.DisplayMetrics metrics;
 
-    public gr1(android.util.DisplayMetrics metrics) {
+    public TextMeasurer(android.util.DisplayMetrics metrics) {
         this.metrics = metrics;
     }
 
@@ -17,5 +17,10 @@ public final class gr1 {
         paint.setTextSize(android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, TextStyle.value(s.fontSize, 14f), metrics));
         paint.setTypeface(TextStyle.typeface(s.fontWeight));
         return paint;
+    }
+
+    public static TextMeasurer rememberTextMeasurer(UiComposer composer) {
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.localContext);
+        return new TextMeasurer(context.getResources().getDisplayMetrics());
     }
 }

@@ -1,15 +1,15 @@
-/* Stand-in for Compose's DrawScope under its short name: the android Canvas, the density and the packed size. */
+/* Stand-in for Compose's DrawScope: the android Canvas, the density and the packed size. */
 package unnamed;
 
 import android.graphics.Canvas;
 
-public final class q00 {
+public final class DrawScope {
     public final Canvas canvas;
     public final float density;
     private final float width;
     private final float height;
 
-    public q00(Canvas canvas, float width, float height, float density) {
+    public DrawScope(Canvas canvas, float width, float height, float density) {
         this.canvas = canvas;
         this.width = width;
         this.height = height;
@@ -17,7 +17,7 @@ public final class q00 {
     }
 
     /** The size in pixels, packed as Compose's Size: width bits high, height bits low. */
-    public long d() {
+    public long getSize() {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
 }
