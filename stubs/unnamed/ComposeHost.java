@@ -34,6 +34,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.function.Consumer;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ComposeHost {
     private static final Map<Activity, ComposeHost> hosts = new WeakHashMap<>();
     private final Activity activity;
@@ -296,7 +298,7 @@ public final class ComposeHost {
                 inner = true;
             } else if (element instanceof ModifierList.Semantics) {
                 semantics = new SemanticsScope();
-                ((g90) ((ModifierList.Semantics) element).properties()).j(semantics);
+                ((Function1) ((ModifierList.Semantics) element).properties()).invoke(semantics);
             } else if (element instanceof ModifierList.MaxWidth && view instanceof TextView) {
                 ((TextView) view).setMaxWidth(px(((ModifierList.MaxWidth) element).width()));
             }

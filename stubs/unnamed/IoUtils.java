@@ -2,7 +2,7 @@
 package unnamed;
 
 public class IoUtils {
-    /** Canvas: onDraw (g90, Transformer or a Kotlin Function1) gets a DrawScope over the view's canvas. */
+    /** Canvas: onDraw (a Transformer or a Kotlin Function1) gets a DrawScope over the view's canvas. */
     public static void transformContent(UiModifier modifier, Object onDraw, ComposeContext composer, int changed) {
         ((UiComposer) composer).emit(-4, LayoutNode.CANVAS, modifier).onDraw = onDraw;
     }

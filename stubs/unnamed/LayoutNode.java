@@ -4,11 +4,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LayoutNode {
     public static final int LAYOUT = 0, TEXT = 1, SPACER = 2, CANVAS = 3, DIALOG = 4;
     /** A text field (TextFields): text is its value, onValueChange gets each edit. */
     public static final int INPUT = 5;
-    public g90 onValueChange;
+    public Function1 onValueChange;
     public final String key;
     public int kind;
     public LayoutPolicy policy;
@@ -25,7 +27,7 @@ public final class LayoutNode {
     public boolean softWrap = true;
     public int maxLines = Integer.MAX_VALUE;
     public int minLines = 1;
-    /** Canvas nodes: a draw lambda (g90 or Function1 over DrawScope) or an IconPath drawn in color. */
+    /** Canvas nodes: a draw lambda (Function1 or Transformer over DrawScope) or an IconPath drawn in color. */
     public Object onDraw;
     public String description;
     /** Dialog nodes: called when the dialog is cancelled. */

@@ -1,6 +1,8 @@
 /* Stand-in for Compose's Modifier.background, padding, border, semantics, verticalScroll and clickable. */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ModifierUtils {
     public static UiModifier background(UiModifier modifier, long color, Object shape) {
         return ModifierList.with(modifier, new ModifierList.Background(color, (CornerShape) shape));
@@ -28,7 +30,7 @@ public final class ModifierUtils {
     }
 
     /** Modifier.semantics: properties runs on a SemanticsScope. */
-    public static UiModifier semantics(UiModifier modifier, g90 properties) {
+    public static UiModifier semantics(UiModifier modifier, Function1 properties) {
         return ModifierList.with(modifier, new ModifierList.Semantics(properties));
     }
 

@@ -1,9 +1,11 @@
-/* Stand-in for Compose's drawing nodes: a View that draws a canvas node's lambda (g90, Transformer or Function1) over a DrawScope, or its icon. */
+/* Stand-in for Compose's drawing nodes: a View that draws a canvas node's lambda (Function1 or Transformer) over a DrawScope, or its icon. */
 package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.view.View;
+
+import kotlin.jvm.functions.Function1;
 
 public final class NodeView extends View {
     LayoutNode node;
@@ -21,8 +23,7 @@ public final class NodeView extends View {
             return;
         }
         DrawScope scope = new DrawScope(canvas, getWidth(), getHeight(), getResources().getDisplayMetrics().density);
-        if (onDraw instanceof g90) ((g90) onDraw).j(scope);
+        if (onDraw instanceof Function1) ((Function1<Object, Object>) onDraw).invoke(scope);
         else if (onDraw instanceof Transformer) ((Transformer) onDraw).invoke(scope);
-        else if (onDraw instanceof kotlin.jvm.functions.Function1) ((kotlin.jvm.functions.Function1<Object, Object>) onDraw).invoke(scope);
     }
 }

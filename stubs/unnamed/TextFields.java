@@ -6,8 +6,10 @@ import android.text.TextWatcher;
 import android.util.TypedValue;
 import android.widget.EditText;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TextFields {
-    public static void textField(String value, g90 onValueChange, UiModifier modifier, Object style, long color, String description, UiComposer composer) {
+    public static void textField(String value, Function1 onValueChange, UiModifier modifier, Object style, long color, String description, UiComposer composer) {
         LayoutNode node = composer.emit(-7, LayoutNode.INPUT, modifier);
         node.text = value;
         node.style = (TextStyle) style;
@@ -29,7 +31,7 @@ public final class TextFields {
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    ((LayoutNode) edit.getTag()).onValueChange.j(s.toString());
+                    ((LayoutNode) edit.getTag()).onValueChange.invoke(s.toString());
                 }
             });
         }

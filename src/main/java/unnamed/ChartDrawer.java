@@ -7,7 +7,9 @@ import android.graphics.Path;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public final class ChartDrawer implements g90 {
+import kotlin.jvm.functions.Function1;
+
+public final class ChartDrawer implements Function1 {
     private final ArrayList points;
     private final long lineColor;
     private final long fillColor;
@@ -19,7 +21,7 @@ public final class ChartDrawer implements g90 {
     }
 
     @Override
-    public Object j(Object arg) {
+    public Object invoke(Object arg) {
         DrawScope scope = (DrawScope) arg;
         float padding = 4f * scope.density;
         double minimum = ((Number) Collections.min(points)).doubleValue();

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class RateScreens {
@@ -163,7 +164,7 @@ public abstract class RateScreens {
                 composer.updateRememberedValue(drawer);
                 onDraw = drawer;
             }
-            bh0.l(modifier, (g90) onDraw, composer, 6);
+            bh0.l(modifier, (Function1) onDraw, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -214,7 +215,7 @@ public abstract class RateScreens {
                 semantics = new SemanticsLambda(17, points);
                 composer.updateRememberedValue(semantics);
             }
-            UiModifier chartModifier = ModifierUtils.semantics(modifier, (g90) semantics);
+            UiModifier chartModifier = ModifierUtils.semantics(modifier, (Function1) semantics);
             // The non-short-circuit | runs every composer.changed call on each pass. Any changed
             // argument, measurer or style forces a new drawer.
             boolean invalid = pointsDirty == 4 | (dirty & 0x70) == 32 | composer.changed(textMeasurer) | composer.changed(labelStyle) | (dirty & 0x1c00) == 2048
@@ -225,7 +226,7 @@ public abstract class RateScreens {
                 composer.updateRememberedValue(drawer);
                 onDraw = drawer;
             }
-            bh0.l(chartModifier, (g90) onDraw, composer, 0);
+            bh0.l(chartModifier, (Function1) onDraw, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -551,7 +552,7 @@ public abstract class RateScreens {
                 semantics = new TextLambda(2, label, selected);
                 composer.updateRememberedValue(semantics);
             }
-            UiModifier semanticsModifier = ModifierUtils.semantics(badgeModifier, (g90) semantics);
+            UiModifier semanticsModifier = ModifierUtils.semantics(badgeModifier, (Function1) semantics);
             LayoutPolicy measurePolicy = Boxes.measurePolicy(Alignments.center, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localMap = composer.currentLocals();

@@ -13,7 +13,9 @@ import android.util.Pair;
 import java.math.BigDecimal;
 import java.util.List;
 
-public final class RateSummaryCardLambda implements g90 {
+import kotlin.jvm.functions.Function1;
+
+public final class RateSummaryCardLambda implements Function1 {
     private final List points;
     private final long color;
     private final TextMeasurer textMeasurer;
@@ -31,7 +33,7 @@ public final class RateSummaryCardLambda implements g90 {
     }
 
     @Override
-    public Object j(Object arg) {
+    public Object invoke(Object arg) {
         DrawScope scope = (DrawScope) arg;
         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float height = Float.intBitsToFloat((int) scope.getSize());

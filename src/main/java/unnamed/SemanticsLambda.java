@@ -7,7 +7,9 @@ import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.util.List;
 
-public final class SemanticsLambda implements g90 {
+import kotlin.jvm.functions.Function1;
+
+public final class SemanticsLambda implements Function1 {
     private final int kind;
     private final List points;
 
@@ -17,7 +19,7 @@ public final class SemanticsLambda implements g90 {
     }
 
     @Override
-    public Object j(Object scope) {
+    public Object invoke(Object scope) {
         SemanticsScope semantics = (SemanticsScope) scope;
         if (points.size() < 2) {
             semantics.contentDescription = "Gráfica del dólar BCV, sin datos";

@@ -4,12 +4,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SettingsClickAction implements Action {
-    public final g90 navigator;
+    public final Function1 navigator;
     public final int actionId;
 
-    public SettingsClickAction(g90 navigator, int i) {
+    public SettingsClickAction(Function1 navigator, int i) {
         this.actionId = i;
         this.navigator = navigator;
     }
@@ -18,24 +19,24 @@ public final class SettingsClickAction implements Action {
     public final Object invoke() {
         int actionId = this.actionId;
         Unit unit = Unit.INSTANCE;
-        g90 navigator = this.navigator;
+        Function1 navigator = this.navigator;
         // Ids 0 and 1 send Route objects built with 2 and 3, and ids 2 and 3 send route strings.
         // Any other id, negatives included, goes to "cuenta:nueva".
         switch (actionId) {
             case 0:
-                navigator.j(new Route(2));
+                navigator.invoke(new Route(2));
                 return unit;
             case 1:
-                navigator.j(new Route(3));
+                navigator.invoke(new Route(3));
                 return unit;
             case 2:
-                navigator.j("licencias");
+                navigator.invoke("licencias");
                 return unit;
             case 3:
-                navigator.j("ajustes");
+                navigator.invoke("ajustes");
                 return unit;
             default:
-                navigator.j("cuenta:nueva");
+                navigator.invoke("cuenta:nueva");
                 return unit;
         }
     }

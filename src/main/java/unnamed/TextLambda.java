@@ -1,7 +1,9 @@
 /* A period chip's semantics (kind 2): its label, and whether it is the selected one. */
 package unnamed;
 
-public final class TextLambda implements g90 {
+import kotlin.jvm.functions.Function1;
+
+public final class TextLambda implements Function1 {
     private final int kind;
     private final String label;
     private final boolean selected;
@@ -13,7 +15,7 @@ public final class TextLambda implements g90 {
     }
 
     @Override
-    public Object j(Object scope) {
+    public Object invoke(Object scope) {
         SemanticsScope semantics = (SemanticsScope) scope;
         semantics.contentDescription = label;
         semantics.selected = selected;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class bh0 {
     public static final CornerShape f = UiKit.rectangleShape;
@@ -63,7 +64,7 @@ public final class bh0 {
         return ModifierList.with(modifier, new ModifierList.Click(onClick));
     }
 
-    public static void l(UiModifier modifier, g90 onDraw, UiComposer composer, int changed) {
+    public static void l(UiModifier modifier, Function1 onDraw, UiComposer composer, int changed) {
         IoUtils.transformContent(modifier, onDraw, composer, changed);
     }
 

@@ -8,7 +8,7 @@ class SettingsClickActionTest {
     @Test
     fun eachActionHandsItsRouteToTheNavigator() {
         val routes = mutableListOf<Any?>()
-        val navigator = g90 { routes += it; null }
+        val navigator: (Any?) -> Any? = { routes += it; null }
         for (id in -1..4) assertSame(Unit, SettingsClickAction(navigator, id).invoke())
         assertEquals(
             listOf("cuenta:nueva", Route(2), Route(3), "licencias", "ajustes", "cuenta:nueva"),
