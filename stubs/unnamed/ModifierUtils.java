@@ -42,4 +42,9 @@ public final class ModifierUtils {
     public static UiModifier clickable(UiModifier modifier, Action onClick) {
         return ModifierList.with(modifier, new ModifierList.Click(onClick));
     }
+
+    /** The composable form of clickable, as the rate screen's chips call it. */
+    public static UiModifier clickable(UiModifier modifier, Action onClick, UiComposer composer, int changed) {
+        return clickable(modifier, onClick);
+    }
 }

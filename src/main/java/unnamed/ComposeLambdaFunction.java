@@ -43,14 +43,14 @@ public final class ComposeLambdaFunction implements BiCallback {
                 Transformer transformer = (Transformer) this.second;
                 ComposeContext composer2 = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
-                IoUtils.transformContent(floatSpec, transformer, composer2, ChangedFlags.update(this.changed | 1));
+                Composables.canvas(floatSpec, transformer, composer2, ChangedFlags.update(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 2:
                 Action action = (Action) this.first;
                 Updater updater = (Updater) this.second;
                 ComposeContext composer3 = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
-                IoUtils.actionContent(action, updater, composer3, ChangedFlags.update(this.changed | 1));
+                Composables.dialog(action, updater, composer3, ChangedFlags.update(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 3:
                 Updater updater2 = (Updater) this.first;
@@ -65,14 +65,14 @@ public final class ComposeLambdaFunction implements BiCallback {
                 Updater updater3 = (Updater) this.second;
                 ComposeContext composer5 = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
-                IoUtils.slotContent(slot, updater3, composer5, ChangedFlags.update(this.changed | 1));
+                Composables.compositionLocalProvider(slot, updater3, composer5, ChangedFlags.update(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 5:
                 Slot[] slots = (Slot[]) this.first;
                 Updater updater4 = (Updater) this.second;
                 ComposeContext composer6 = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
-                IoUtils.slotsContent(slots, updater4, composer6, ChangedFlags.update(this.changed | 1));
+                Composables.compositionLocalProvider(slots, updater4, composer6, ChangedFlags.update(this.changed | 1));
                 return UnitValue.INSTANCE;
             default:
                 Restarter restarter = (Restarter) this.first;

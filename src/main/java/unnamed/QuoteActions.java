@@ -22,8 +22,8 @@ public final class QuoteActions implements TriFunction {
     public Object invoke(Object scope, Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
         AppColors colors = AppTheme.colors(c);
-        bh0.g("Preguntar otra vez", onRefresh, null, Icons.refresh, colors.surfaceVariant, colors.onSurface, 0f, false, c, 0, 192);
-        bh0.g("Tu tasa", onOpenInfo, null, Icons.infoIcon, colors.surfaceVariant, colors.onSurface, 0f, false, c, 0, 192);
+        AppComposables.pillButton("Preguntar otra vez", onRefresh, null, Icons.refresh, colors.surfaceVariant, colors.onSurface, 0f, false, c, 0, 192);
+        AppComposables.pillButton("Tu tasa", onOpenInfo, null, Icons.infoIcon, colors.surfaceVariant, colors.onSurface, 0f, false, c, 0, 192);
         return Unit.INSTANCE;
     }
 }

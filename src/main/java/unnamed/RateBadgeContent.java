@@ -27,7 +27,7 @@ public final class RateBadgeContent implements TriFunction {
         Texts.text("Si te ayuda a saber la tasa, cuéntaselo a alguien que también la necesite. Así Morocota llega a más gente.", null,
                 colors.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.body, c, 0, 0, 131066);
         Spacers.spacer(c, Utils.height(EmptyUiModifier.INSTANCE, 12f));
-        bh0.g("Listo", () -> {
+        AppComposables.pillButton("Listo", () -> {
             context.getSharedPreferences("apoyo", 0).edit().putBoolean("visto", true).apply();
             visible.setValue(false);
             return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class RateInfoDialogContent implements TwoArgCallback {
         UiComposer c = (UiComposer) composer;
         AppColors colors = AppTheme.colors(c);
         UiModifier card = ModifierUtils.padding(ModifierUtils.background(Utils.fillMaxWidth(EmptyUiModifier.INSTANCE, 1f), colors.surface, RoundedShapes.rounded(28f)), 24f);
-        bh0.layout(c, new LayoutPolicy(LayoutPolicy.COLUMN, null, null), card, () -> {
+        AppComposables.layout(c, new LayoutPolicy(LayoutPolicy.COLUMN, null, null), card, () -> {
             Texts.text("Tu tasa del USDT", null, colors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.title, c, 0, 0, 131066);
             Spacers.spacer(c, Utils.height(EmptyUiModifier.INSTANCE, 8f));
             Texts.text("El USDT son las ofertas de Binance P2P que tu teléfono ve en ese momento. Si cambias a otra tasa, escríbela aquí y "
@@ -40,7 +40,7 @@ public final class RateInfoDialogContent implements TwoArgCallback {
                 return Unit.INSTANCE;
             }, c, 0);
             Spacers.spacer(c, Utils.height(EmptyUiModifier.INSTANCE, 16f));
-            bh0.g("Guardar", () -> {
+            AppComposables.pillButton("Guardar", () -> {
                 String text = (String) rateText.getValue();
                 boolean use = (Boolean) useOwnRate.getValue();
                 repository.saveProfile(profile -> {

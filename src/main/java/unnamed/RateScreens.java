@@ -143,7 +143,7 @@ public abstract class RateScreens {
     }
 
     /**
-     * Draws points with line and fill colors through bh0.l, reusing a cached ChartDrawer between
+     * Draws points with line and fill colors through Composables.canvas, reusing a cached ChartDrawer between
      * passes.
      */
     public static final void RateHistoryChart(ArrayList points, long lineColor, long fillColor, UiModifier modifier, UiComposer composer, int changed) {
@@ -154,7 +154,7 @@ public abstract class RateScreens {
         int dirty = (composer.changed(points) ? 4 : 2) | changed | (composer.changed(lineColor) ? 32 : 16) | (composer.changed(fillColor) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // invalid is 1 when any of the three data arguments changed. modifier is left out
-            // because it goes straight to bh0.l and not into the drawer.
+            // because it goes straight to the canvas and not into the drawer.
             int invalid = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object onDraw = composer.rememberedValue();
             // ComposerSentinels.EMPTY in the slot means nothing has been stored yet, so the first
@@ -164,7 +164,7 @@ public abstract class RateScreens {
                 composer.updateRememberedValue(drawer);
                 onDraw = drawer;
             }
-            bh0.l(modifier, (Function1) onDraw, composer, 6);
+            Composables.canvas(modifier, (Function1) onDraw, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -226,7 +226,7 @@ public abstract class RateScreens {
                 composer.updateRememberedValue(drawer);
                 onDraw = drawer;
             }
-            bh0.l(chartModifier, (Function1) onDraw, composer, 0);
+            Composables.canvas(chartModifier, (Function1) onDraw, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -255,7 +255,7 @@ public abstract class RateScreens {
     }
 
     /**
-     * Shows a dialog through bh0.w whose content gets the repository and two states seeded from
+     * Shows a dialog through Composables.dialog whose content gets the repository and two states seeded from
      * the profile.
      */
     public static final void RateInfoDialog(RateRepository rateRepository, Action onDismiss, UiComposer composer, int changed) {
@@ -280,7 +280,7 @@ public abstract class RateScreens {
                 composer.updateRememberedValue(flagValue);
             }
             MutableState flagState = (MutableState) flagValue;
-            bh0.w(onDismiss, ComposeHelpers.composableLambda(1658253381, new RateInfoDialogContent(rateRepository, webhookState, flagState), composer), composer, 54);
+            Composables.dialog(onDismiss, ComposeHelpers.composableLambda(1658253381, new RateInfoDialogContent(rateRepository, webhookState, flagState), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -417,16 +417,16 @@ public abstract class RateScreens {
                 // Zero change counts as a rise, so a flat month reads "subió" with a zero amount.
                 String direction = changeAmount.signum() >= 0 ? "subi\u00F3" : "baj\u00F3";
                 String amount = NumberFormatter.formatDecimal(changeAmount.abs(), 2);
-                bh0.G("En un mes, el d\u00F3lar " + direction + " " + amount + " Bs: un " + NumberFormatter.formatDecimal(changePercent.abs(), 1) + " %.", null, null,
+                AppComposables.notice("En un mes, el d\u00F3lar " + direction + " " + amount + " Bs: un " + NumberFormatter.formatDecimal(changePercent.abs(), 1) + " %.", null, null,
                         null, composer, 0, 14);
                 composer.endGroup(false);
             } else if ((Boolean) rateRepository.historyError.getValue()) {
                 composer.startReplaceGroup(1552145036);
-                bh0.G("La gr\u00E1fica llega cuando vuelva la se\u00F1al.", null, "Sin se\u00F1al.", AppIcons.noSignal, composer, 390, 2);
+                AppComposables.notice("La gr\u00E1fica llega cuando vuelva la se\u00F1al.", null, "Sin se\u00F1al.", AppIcons.noSignal, composer, 390, 2);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1552267641);
-                bh0.G("Morocota est\u00E1 trayendo la historia del BCV.", null, null, null, composer, 6, 14);
+                AppComposables.notice("Morocota est\u00E1 trayendo la historia del BCV.", null, null, null, composer, 6, 14);
                 composer.endGroup(false);
             }
             // The support card gets supportVisible itself and is shown only while that state is
@@ -434,7 +434,7 @@ public abstract class RateScreens {
             if ((Boolean) supportVisible.getValue()) {
                 composer.startReplaceGroup(1552513936);
                 Spacers.spacer(composer, ComposeHelpers.height(modifier, 14.0F));
-                bh0.D(ModifierUtils.padding(modifier, 16.0F, 0.0F, 2), ComposeHelpers.composableLambda(2052350940, new RateBadgeContent(colors, context, supportVisible), composer), composer, 54);
+                AppComposables.card(ModifierUtils.padding(modifier, 16.0F, 0.0F, 2), ComposeHelpers.composableLambda(2052350940, new RateBadgeContent(colors, context, supportVisible), composer), composer, 54);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1553454755);
@@ -443,7 +443,7 @@ public abstract class RateScreens {
             Spacers.spacer(composer, ComposeHelpers.height(modifier, 14.0F));
             // The main card takes the USD quote, the selected period's history, the repository,
             // context and period.
-            bh0.f(ModifierUtils.padding(modifier, 16.0F, 0.0F, 2), ComposeHelpers.composableLambda(714330469, new ComposeCardContent(usdRate, colors, selectedHistory, rateRepository, context, period), composer), composer,
+            AppComposables.accentCard(ModifierUtils.padding(modifier, 16.0F, 0.0F, 2), ComposeHelpers.composableLambda(714330469, new ComposeCardContent(usdRate, colors, selectedHistory, rateRepository, context, period), composer), composer,
                     54);
             // The share button appears only when a USD quote exists. Its ShareCardRenderer is rebuilt
             // when context or the repository changes.
@@ -460,14 +460,14 @@ public abstract class RateScreens {
                     onShare = new ShareCardRenderer(context, rateRepository, 2);
                     composer.updateRememberedValue(onShare);
                 }
-                bh0.g("Compartir la tasa de hoy", (Action) onShare, buttonModifier, shareIcon, containerColor, contentColor, 0.0F, false, composer, 390, 192);
+                AppComposables.pillButton("Compartir la tasa de hoy", (Action) onShare, buttonModifier, shareIcon, containerColor, contentColor, 0.0F, false, composer, 390, 192);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1556436707);
                 composer.endGroup(false);
             }
             Spacers.spacer(composer, ComposeHelpers.height(modifier, 10.0F));
-            bh0.D(ModifierUtils.padding(modifier, 16.0F, 0.0F, 2), ComposeHelpers.composableLambda(303262446, new RateFooterContent(rateRepository, colors, eurRate, 3), composer), composer, 54);
+            AppComposables.card(ModifierUtils.padding(modifier, 16.0F, 0.0F, 2), ComposeHelpers.composableLambda(303262446, new RateFooterContent(rateRepository, colors, eurRate, 3), composer), composer, 54);
             // USDT details appear only when enabled. onOpenInfo (ListLambda 14 over showInfo) is
             // cached once, while onRefresh is rebuilt when coroutineScope or the repository
             // changes.
@@ -539,11 +539,11 @@ public abstract class RateScreens {
             AppColors colors = AppTheme.colors(composer);
             CornerShape shape = RoundedShapes.PILL;
             EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
-            // dirty >> 3 & 0x70 moves onClick's bits from 0x380 into bh0.r0's second-argument
+            // dirty >> 3 & 0x70 moves onClick's bits from 0x380 into clickable's second-argument
             // slot. The fill is accent when selected, otherwise a border in the outline color, and
             // padding is 12 horizontally.
-            UiModifier badgeModifier = ModifierUtils.padding(LayoutUtils.clip(ComposeHelpers.height(bh0.r0(modifier, onClick, composer, dirty >> 3 & 0x70 | 6), 32.0F), shape)
-                    .then(selected ? ModifierUtils.background(modifier, colors.accent, bh0.f) : ModifierUtils.border(colors.outline, shape)), 12.0F, 0.0F, 2);
+            UiModifier badgeModifier = ModifierUtils.padding(LayoutUtils.clip(ComposeHelpers.height(ModifierUtils.clickable(modifier, onClick, composer, dirty >> 3 & 0x70 | 6), 32.0F), shape)
+                    .then(selected ? ModifierUtils.background(modifier, colors.accent, UiKit.rectangleShape) : ModifierUtils.border(colors.outline, shape)), 12.0F, 0.0F, 2);
             int labelDirty = dirty & 0xe;
             // Semantics are rebuilt when label or selected changes.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | (labelDirty == 4 ? 1 : 0);
@@ -597,7 +597,7 @@ public abstract class RateScreens {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             // usdtState is read afresh on every pass that runs the body.
             Quote usdtState = rateRepository.getLastQuote();
-            bh0.D(ModifierUtils.padding(EmptyUiModifier.INSTANCE, 16.0F, 0.0F, 2), ComposeHelpers.composableLambda(1935302690, new ComposeCardContent(usdtState, colors, rateRepository, onRefresh, context, onOpenInfo), composer), composer, 54);
+            AppComposables.card(ModifierUtils.padding(EmptyUiModifier.INSTANCE, 16.0F, 0.0F, 2), ComposeHelpers.composableLambda(1935302690, new ComposeCardContent(usdtState, colors, rateRepository, onRefresh, context, onOpenInfo), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,7 +5,7 @@ public class UiKit {
     public static final CornerShape rectangleShape = RoundedShapes.RECTANGLE;
 
     public static void provideLocal(Slot value, ComposableBlock content, UiComposer composer, int changed) {
-        IoUtils.slotContent(value, content, composer, changed);
+        Composables.compositionLocalProvider(value, content, composer, changed);
     }
 
     /**
@@ -23,7 +23,7 @@ public class UiKit {
         MutableState state = (MutableState) open;
         if ((Boolean) state.getValue()) {
             ConfirmDeleteScreen content = new ConfirmDeleteScreen(entry, new DeleteDialogAction(state, onRemove));
-            IoUtils.actionContent(new DeleteDialogAction(state, null), ComposeHelpers.composableLambda(-1287437415, content, composer), composer, 0);
+            Composables.dialog(new DeleteDialogAction(state, null), ComposeHelpers.composableLambda(-1287437415, content, composer), composer, 0);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) scope.block = new ConfirmDeleteScreen(entry, onRemove, 1);
