@@ -1,34 +1,35 @@
 /*
- * Stand-in for androidx.work's Worker: a ListenableWorker whose synchronous work c() (doWork) runs
- * on the background executor of its parameters. a() is startWork, b() the foreground info, which a
- * plain Worker lacks.
+ * Stand-in for androidx.work's Worker: a ListenableWorker whose synchronous doWork() runs on the
+ * background executor of its parameters when startWork() is called. getForegroundInfoAsync() fails,
+ * as a plain Worker gives no foreground info.
  */
 package androidx.work;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
+
 import unnamed.ListenableWorker;
-import unnamed.TaskFuture;
 import unnamed.WorkCleanupAction;
-import unnamed.qj;
 
 public abstract class Worker extends ListenableWorker {
     public Worker(Context context, WorkerParameters parameters) {
         super(context, parameters);
     }
 
-    public abstract Object c();
+    public abstract Object doWork();
 
     @Override
-    public qj a() {
-        TaskFuture<Object> future = new TaskFuture<>(new WorkCleanupAction(0, this)::invoke);
-        b.getBackgroundExecutor().execute(future);
+    public ListenableFuture startWork() {
+        ListenableFutureTask<Object> future = ListenableFutureTask.create(new WorkCleanupAction(0, this)::invoke);
+        workerParams.getBackgroundExecutor().execute(future);
         return future;
     }
 
     @Override
-    public qj b() {
-        TaskFuture<Object> future = new TaskFuture<>(() -> {
+    public ListenableFuture getForegroundInfoAsync() {
+        ListenableFutureTask<Object> future = ListenableFutureTask.create(() -> {
             throw new IllegalStateException("A Worker gives no foreground info");
         });
         future.run();

@@ -8,19 +8,21 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class ListenableWorker {
-    public final AtomicInteger c = new AtomicInteger(-256);
-    public final Context a;
-    public final WorkerParameters b;
-    public boolean d;
+    public final AtomicInteger stopReason = new AtomicInteger(-256);
+    public final Context appContext;
+    public final WorkerParameters workerParams;
+    public boolean used;
 
-    public ListenableWorker(Context a, WorkerParameters b) {
-        this.a = a;
-        this.b = b;
+    public ListenableWorker(Context appContext, WorkerParameters workerParams) {
+        this.appContext = appContext;
+        this.workerParams = workerParams;
     }
 
-    public abstract qj a();
-    public abstract qj b();
+    public abstract ListenableFuture startWork();
+    public abstract ListenableFuture getForegroundInfoAsync();
 }

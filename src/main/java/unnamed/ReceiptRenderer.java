@@ -159,7 +159,7 @@ public final class ReceiptRenderer implements SafeAreaProvider, LayoutDirectionP
             fileOutputStream.close();
             // The authority has to match the package name plus ".compartir". The roots map and
             // authority of the returned config are used below to build the content URI by hand.
-            FileProviderConfig fileProviderConfigB = FileProvider.b(context, context.getPackageName() + ".compartir", 0);
+            FileProviderConfig fileProviderConfigB = FileProvider.getPathStrategy(context, context.getPackageName() + ".compartir", 0);
             String path;
             try {
                 // The canonical path is used so that the prefix match against the provider roots
@@ -178,7 +178,7 @@ public final class ReceiptRenderer implements SafeAreaProvider, LayoutDirectionP
             Map.Entry entry = null;
             for (Map.Entry entry2 : (Set<Map.Entry>) fileProviderConfigB.roots.entrySet()) {
                 String path2 = ((File) entry2.getValue()).getPath();
-                if (FileProvider.d(path).startsWith(FileProvider.d(path2).concat("/")) && (entry == null || path2.length() > ((File) entry.getValue()).getPath().length())) {
+                if (FileProvider.removeTrailingSlash(path).startsWith(FileProvider.removeTrailingSlash(path2).concat("/")) && (entry == null || path2.length() > ((File) entry.getValue()).getPath().length())) {
                     entry = entry2;
                 }
             }
@@ -966,7 +966,7 @@ public final class ReceiptRenderer implements SafeAreaProvider, LayoutDirectionP
             throw th2;
         }
         // A worker whose d flag is already set is rejected.
-        if (listenableWorker.d) {
+        if (listenableWorker.used) {
             throw new IllegalStateException("WorkerFactory (" + getClass().getName() + ") returned an instance of a ListenableWorker (" + str + ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.");
         }
         return listenableWorker;

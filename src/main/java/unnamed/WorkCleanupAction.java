@@ -1,5 +1,5 @@
 /*
- * An Action whose variant picks what invoke does. Variant 0 calls c() on a Worker and returns that
+ * An Action whose variant picks what invoke does. Variant 0 calls doWork() on a Worker and returns that
  * result. Any other variant treats the target as a WorkManagerCore: it cancels the app's scheduled
  * jobs, runs a blocking database statement, then reschedules through the core's schedulers and
  * returns Unit.
@@ -35,7 +35,7 @@ public final class WorkCleanupAction implements Action {
         Object obj = this.target;
         switch (i) {
             case 0:
-                return ((Worker) obj).c();
+                return ((Worker) obj).doWork();
             default:
                 // Cancels every pending job, resets the scheduled state and schedules work again.
                 WorkManagerCore core = (WorkManagerCore) obj;

@@ -11,6 +11,7 @@ import android.graphics.Rect
 import android.graphics.Typeface
 import android.net.Uri
 import androidx.work.WorkerParameters
+import com.google.common.util.concurrent.ListenableFuture
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
@@ -27,15 +28,15 @@ import java.io.File
 import java.math.BigDecimal
 import java.util.UUID
 
-class FreshWorker(context: Context, parameters: WorkerParameters) : wm0(context, parameters) {
-    override fun a(): qj<*>? = null
-    override fun b(): qj<*>? = null
+class FreshWorker(context: Context, parameters: WorkerParameters) : ListenableWorker(context, parameters) {
+    override fun startWork(): ListenableFuture<*>? = null
+    override fun getForegroundInfoAsync(): ListenableFuture<*>? = null
 }
 
 class UsedWorker(context: Context, parameters: WorkerParameters) : ListenableWorker(context, parameters) {
-    init { d = true }
-    override fun a(): qj<*>? = null
-    override fun b(): qj<*>? = null
+    init { used = true }
+    override fun startWork(): ListenableFuture<*>? = null
+    override fun getForegroundInfoAsync(): ListenableFuture<*>? = null
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -139,8 +140,8 @@ class ReceiptRendererTest {
         val parameters = WorkerParameters(UUID.randomUUID()) { it.run() }
         val factory = ReceiptRenderer(0)
         val worker = factory.createWorkerByReflection(app, FreshWorker::class.java.name, parameters)
-        assertSame(parameters, worker.b)
-        assertEquals(-256, worker.c.get())
+        assertSame(parameters, worker.workerParams)
+        assertEquals(-256, worker.stopReason.get())
         assertNotSame(worker, factory.createWorkerByReflection(app, FreshWorker::class.java.name, parameters))
         assertThrows(ClassNotFoundException::class.java) { factory.createWorkerByReflection(app, "unnamed.NoSuchWorker", parameters) }
         assertThrows(ClassCastException::class.java) { factory.createWorkerByReflection(app, "java.lang.String", parameters) }

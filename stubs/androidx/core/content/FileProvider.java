@@ -25,7 +25,7 @@ import unnamed.FileProviderConfig;
 
 public class FileProvider extends ContentProvider {
     /** The roots of authority; resourceId (a paths resource) is not read. */
-    public static FileProviderConfig b(Context context, String authority, int resourceId) {
+    public static FileProviderConfig getPathStrategy(Context context, String authority, int resourceId) {
         File root = new File(context.getCacheDir(), "compartir");
         try {
             return new FileProviderConfig(authority, Collections.singletonMap("compartir", root.getCanonicalFile()));
@@ -35,7 +35,7 @@ public class FileProvider extends ContentProvider {
     }
 
     /** path without a trailing "/". */
-    public static String d(String path) {
+    public static String removeTrailingSlash(String path) {
         return path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
     }
 
@@ -48,7 +48,7 @@ public class FileProvider extends ContentProvider {
     private File fileFor(Uri uri) throws FileNotFoundException {
         String path = uri.getEncodedPath();
         int split = path.indexOf('/', 1);
-        File root = split < 0 ? null : (File) b(getContext(), uri.getAuthority(), 0).roots.get(Uri.decode(path.substring(1, split)));
+        File root = split < 0 ? null : (File) getPathStrategy(getContext(), uri.getAuthority(), 0).roots.get(Uri.decode(path.substring(1, split)));
         if (root == null) {
             throw new FileNotFoundException("No root for " + uri);
         }

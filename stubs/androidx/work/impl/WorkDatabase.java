@@ -9,10 +9,10 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import unnamed.f12;
+import unnamed.WorkSpecDao;
 
 public final class WorkDatabase extends SQLiteOpenHelper {
-    private final f12 workSpecDao = new f12(this);
+    private final WorkSpecDao workSpecDao = new WorkSpecDao(this);
 
     public WorkDatabase(Context context, String name) {
         super(context, name, null, 1);
@@ -28,11 +28,7 @@ public final class WorkDatabase extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
-    public f12 workSpecDao() {
+    public WorkSpecDao workSpecDao() {
         return workSpecDao;
-    }
-
-    public f12 w() {
-        return workSpecDao();
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 import androidx.work.impl.WorkDatabase;
 
-public final class f12 {
+public final class WorkSpecDao {
     public final WorkDatabase __db;
 
-    public f12(WorkDatabase db) {
+    public WorkSpecDao(WorkDatabase db) {
         __db = db;
     }
 }

@@ -1,5 +1,5 @@
 /* Stand-in for WorkManager's ForegroundProcessor type. */
 package unnamed;
 
-public interface m61 {
+public interface ForegroundProcessor {
 }

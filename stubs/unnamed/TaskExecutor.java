@@ -1,5 +1,5 @@
 /* Stand-in for WorkManager's TaskExecutor type. */
 package unnamed;
 
-public interface ae {
+public interface TaskExecutor {
 }
