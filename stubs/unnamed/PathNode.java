@@ -1,10 +1,11 @@
 /*
- * Stand-in for Compose's vector PathNode: one SVG path command letter and its numbers, a c21 like
- * ReflectiveQuadTo so that one node list holds both (flags 1 for a quadratic curve).
+ * Stand-in for Compose's vector PathNode: one SVG path command letter and its numbers, a
+ * PathNodeBase like ReflectiveQuadTo so that one node list holds both (flags 1 for a quadratic
+ * curve).
  */
 package unnamed;
 
-public final class PathNode extends c21 {
+public final class PathNode extends PathNodeBase {
     public final char command;
     public final float[] args;
 

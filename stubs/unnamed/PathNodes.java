@@ -13,12 +13,12 @@ public final class PathNodes {
     private PathNodes() {
     }
 
-    public static void toPath(c21[] nodes, Path path) {
+    public static void toPath(PathNodeBase[] nodes, Path path) {
         float x = 0, y = 0, startX = 0, startY = 0;
         // The previous segment's quadratic control point, while that segment was a quadratic curve.
         float quadX = 0, quadY = 0;
         boolean quad = false;
-        for (c21 any : nodes) {
+        for (PathNodeBase any : nodes) {
             if (any instanceof ReflectiveQuadTo) {
                 ReflectiveQuadTo to = (ReflectiveQuadTo) any;
                 quadX = quad ? 2 * x - quadX : x;

@@ -6,6 +6,6 @@ import java.util.List;
 public final class PathParser {
     public static void fillPath(List nodes, PathHandle target) {
         target.path.rewind();
-        PathNodes.toPath((c21[]) nodes.toArray(new c21[0]), target.path);
+        PathNodes.toPath((PathNodeBase[]) nodes.toArray(new PathNodeBase[0]), target.path);
     }
 }

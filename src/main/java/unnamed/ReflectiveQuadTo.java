@@ -1,10 +1,10 @@
 /*
- * Immutable x,y float pair that passes 1 to c21; equality, hashing and text form all derive from
- * the two coordinates.
+ * Immutable x,y float pair that passes 1 to PathNodeBase; equality, hashing and text form all
+ * derive from the two coordinates.
  */
 package unnamed;
 
-public final class ReflectiveQuadTo extends c21 {
+public final class ReflectiveQuadTo extends PathNodeBase {
     public final float x;
     public final float y;
 
