@@ -308,8 +308,7 @@ public final class ComposeHost {
             GradientDrawable background = new GradientDrawable();
             if (color != null) background.setColor(Colors.toArgb(color));
             if (border != null) background.setStroke(px(border.width()), Colors.toArgb(border.color()));
-            CornerShape corners = (CornerShape) shape;
-            background.setCornerRadius(corners == null ? 0 : corners.pill ? px(1000) : px(corners.radiusDp));
+            background.setCornerRadius(shape == null ? 0 : shape.pill ? px(1000) : px(shape.radiusDp));
             view.setBackground(background);
         } else if (!(view instanceof NodeView)) {
             view.setBackground(null);

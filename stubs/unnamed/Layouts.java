@@ -4,7 +4,7 @@ package unnamed;
 public final class Layouts {
     /** The stand-in's modifiers need no composer, so the chain is kept as it is. */
     public static UiModifier materializeModifier(UiComposer composer, UiModifier modifier) {
-        return (UiModifier) modifier;
+        return modifier;
     }
 
     /** FlowRow: defaults bit 0 leaves the modifier empty; content gets a null scope. */

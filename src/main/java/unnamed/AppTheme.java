@@ -3,6 +3,6 @@ package unnamed;
 
 public final class AppTheme {
     public static AppColors colors(UiComposer composer) {
-        return ThemeHelpers.currentColors((UiComposer) composer);
+        return ThemeHelpers.currentColors(composer);
     }
 }
