@@ -130,21 +130,21 @@ public final class ReceiptRenderer implements SafeAreaProvider, LayoutDirectionP
     /**
      * Any int is accepted. Values that no switch names fall through to the default branches.
      */
-    public ReceiptRenderer(int i) {
-        this.mode = i;
+    public ReceiptRenderer(int mode) {
+        this.mode = mode;
     }
 
     // Copia la imagen al caché y abre el selector para compartirla
-    public static void shareBitmap(Context context, Bitmap bitmap, String str, String str2) {
+    public static void shareBitmap(Context context, Bitmap bitmap, String name, String text) {
         try {
             // The PNG goes into a fixed cache subfolder. The mkdirs result is not checked, so if
             // the folder cannot be made, the FileOutputStream constructor throws, and that failure
             // reaches the outer catch.
             File file = new File(context.getCacheDir(), "compartir");
             file.mkdirs();
-            // The file name is str plus ".png", so sharing again under the same str overwrites the
-            // earlier file.
-            File file2 = new File(file, str.concat(".png"));
+            // The file name is name plus ".png", so sharing again under the same name overwrites
+            // the earlier file.
+            File file2 = new File(file, name.concat(".png"));
             FileOutputStream fileOutputStream = new FileOutputStream(file2);
             try {
                 // PNG is lossless, so Android ignores the quality value of 100 for this format.
@@ -196,7 +196,7 @@ public final class ReceiptRenderer implements SafeAreaProvider, LayoutDirectionP
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("image/png");
             intent.putExtra("android.intent.extra.STREAM", uriBuild);
-            intent.putExtra("android.intent.extra.TEXT", str2);
+            intent.putExtra("android.intent.extra.TEXT", text);
             // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the content
             // URI. The 268435456 on the chooser is FLAG_ACTIVITY_NEW_TASK, which allows starting
             // from a Context that is not an Activity.
@@ -208,45 +208,45 @@ public final class ReceiptRenderer implements SafeAreaProvider, LayoutDirectionP
         }
     }
 
-    public static int withAlpha(float f, int i) {
-        // This keeps the low 24 RGB bits of i and replaces the alpha byte with f times 255,
-        // truncated and clamped to 0..255. For example, f = 0.07 gives (int) 17.85 = 17, and f =
-        // 0.2 gives 51.
-        return (MathUtils.clamp((int) (255 * f), 0, 255) << 24) | (i & 16777215);
+    public static int withAlpha(float alpha, int color) {
+        // This keeps the low 24 RGB bits of color and replaces the alpha byte with alpha times
+        // 255, truncated and clamped to 0..255. For example, alpha = 0.07 gives (int) 17.85 = 17,
+        // and alpha = 0.2 gives 51.
+        return (MathUtils.clamp((int) (255 * alpha), 0, 255) << 24) | (color & 16777215);
     }
 
     // Cuadrado redondeado con el símbolo de la marca
-    public static void drawCheckBadge(Canvas canvas, float f, float f2, float f3, int i, int i2) {
-        // The badge is a square of side f3 with its top-left corner at (f, f2). Its corner radius
+    public static void drawCheckBadge(Canvas canvas, float x, float y, float size, int fillColor, int strokeColor) {
+        // The badge is a square of side size with its top-left corner at (x, y). Its corner radius
         // is 31% of the side.
-        RectF rectF = new RectF(f, f2, f + f3, f2 + f3);
-        float f4 = 0.31f * f3;
+        RectF rectF = new RectF(x, y, x + size, y + size);
+        float radius = 0.31f * size;
         Paint paint = new Paint(1);
-        paint.setColor(i);
-        canvas.drawRoundRect(rectF, f4, f4, paint);
-        // f5 maps a 72-unit design box, shrunk to 84%, onto the badge. For f3 = 28, f5 is about
-        // 0.327 and the stroke is about 2.94 units wide.
-        float f5 = (f3 / 72.0f) * 0.84f;
+        paint.setColor(fillColor);
+        canvas.drawRoundRect(rectF, radius, radius, paint);
+        // scale maps a 72-unit design box, shrunk to 84%, onto the badge. For size = 28, scale is
+        // about 0.327 and the stroke is about 2.94 units wide.
+        float scale = (size / 72.0f) * 0.84f;
         Paint paint2 = new Paint(1);
         paint2.setStyle(Paint.Style.STROKE);
-        paint2.setStrokeWidth(9.0f * f5);
+        paint2.setStrokeWidth(9.0f * scale);
         paint2.setStrokeCap(Paint.Cap.ROUND);
-        paint2.setColor(i2);
-        float f6 = f + (f3 / 2.0f);
-        float f7 = f2 + (f3 / 2.0f);
+        paint2.setColor(strokeColor);
+        float centerX = x + (size / 2.0f);
+        float centerY = y + (size / 2.0f);
         // The circle and arc are placed by offsets from the square's centre, given in design units
-        // times f5. The arc starts at 64.9 degrees, sweeps 152.8 degrees, and is stroked without
+        // times scale. The arc starts at 64.9 degrees, sweeps 152.8 degrees, and is stroked without
         // joining the centre.
-        canvas.drawCircle((7.6100006f * f5) + f6, (-5.9399986f * f5) + f7, 15.0f * f5, paint2);
-        canvas.drawArc(new RectF((-22.39f * f5) + f6, (-8.939999f * f5) + f7, (7.6100006f * f5) + f6, (21.059998f * f5) + f7), 64.9f, 152.8f, false, paint2);
+        canvas.drawCircle((7.6100006f * scale) + centerX, (-5.9399986f * scale) + centerY, 15.0f * scale, paint2);
+        canvas.drawArc(new RectF((-22.39f * scale) + centerX, (-8.939999f * scale) + centerY, (7.6100006f * scale) + centerX, (21.059998f * scale) + centerY), 64.9f, 152.8f, false, paint2);
     }
 
     // Lienzo de 400 unidades de diseño escalado a los píxeles pedidos
-    public static Pair createBitmapCanvas(int i) {
-        float f = i;
-        // The height is the width times 500/400, truncated. For example, i = 1080 gives a 1080 by
-        // 1350 bitmap and a scale of 2.7. createBitmap needs i to be at least 1.
-        Bitmap bitmapCreateBitmap = Bitmap.createBitmap(i, (int) ((f * 500.0f) / 400.0f), Bitmap.Config.ARGB_8888);
+    public static Pair createBitmapCanvas(int width) {
+        float f = width;
+        // The height is the width times 500/400, truncated. For example, width = 1080 gives a 1080
+        // by 1350 bitmap and a scale of 2.7. createBitmap needs width to be at least 1.
+        Bitmap bitmapCreateBitmap = Bitmap.createBitmap(width, (int) ((f * 500.0f) / 400.0f), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmapCreateBitmap);
         float f2 = f / 400.0f;
         // After scaling, all callers draw in a fixed 400-unit-wide coordinate space whatever the
@@ -256,16 +256,16 @@ public final class ReceiptRenderer implements SafeAreaProvider, LayoutDirectionP
     }
 
     /**
-     * i is the background colour, i2 the ink colour and i3 the output width in pixels. context is
-     * used only to load the font. The local f acts as a vertical cursor that each block advances.
+     * width is the output width in pixels. context is used only to load the font. The local f acts
+     * as a vertical cursor that each block advances.
      */
-    public static Bitmap renderReceipt(Context context, int i, int i2, ReceiptData receiptData, int i3) {
+    public static Bitmap renderReceipt(Context context, int background, int ink, ReceiptData receiptData, int width) {
         Account receiptDetails = receiptData.details;
-        Pair pairCreateBitmapCanvas = createBitmapCanvas(i3);
+        Pair pairCreateBitmapCanvas = createBitmapCanvas(width);
         Bitmap bitmap = (Bitmap) pairCreateBitmapCanvas.first;
         Canvas canvas = (Canvas) pairCreateBitmapCanvas.second;
         // drawColor fills the whole bitmap and ignores the scale, so no edge is left unpainted.
-        canvas.drawColor(i);
+        canvas.drawColor(background);
 
         Typeface typeface = FontLoader.load(context);
         if (typeface == null) {
@@ -273,14 +273,14 @@ public final class ReceiptRenderer implements SafeAreaProvider, LayoutDirectionP
         }
 
         // color secundario de la nota según el color del texto
-        int noteColor = i2 == -15658735 ? -3618616 : -12303292;
+        int noteColor = ink == -15658735 ? -3618616 : -12303292;
 
         // The two faint rings centred at (356, 52) have radii 104 and 74. Both are larger than the
         // 44 units to the right edge and the 52 units to the top edge, so only arcs of them appear
         // on the card.
         Paint paint = new Paint(1);
         paint.setStyle(Paint.Style.STROKE);
-        paint.setColor(withAlpha(0.07f, i2));
+        paint.setColor(withAlpha(0.07f, ink));
         paint.setStrokeWidth(18.0f);
         canvas.drawCircle(356.0f, 52.0f, 104.0f, paint);
         paint.setStrokeWidth(6.0f);
@@ -288,7 +288,7 @@ public final class ReceiptRenderer implements SafeAreaProvider, LayoutDirectionP
 
         // Flags 3072 are 2048 plus 1024: left-aligned, tabular digits off, and the 0.16 letter
         // spacing kept.
-        drawTextAligned(canvas, "PÁGAME POR PAGO MÓVIL", 28.0f, 42.0f, typeface, 13.0f, 700, 100, i2, 0.16f, 3072);
+        drawTextAligned(canvas, "PÁGAME POR PAGO MÓVIL", 28.0f, 42.0f, typeface, 13.0f, 700, 100, ink, 0.16f, 3072);
 
         // nombre del titular, reduciendo la letra hasta que quepa
         float f = 70.0f;
@@ -304,7 +304,7 @@ public final class ReceiptRenderer implements SafeAreaProvider, LayoutDirectionP
             }
             // Ellipsize flags 128 measure with -0.02 letter spacing and tabular digits off. Draw
             // flags 3072 use the same settings, so the cut width matches the drawn width.
-            drawTextAligned(canvas, ellipsizeText(string, typeface, f2, 800, 120, 128), 28.0f, 86.0f, typeface, f2, 800, 120, i2, -0.02f, 3072);
+            drawTextAligned(canvas, ellipsizeText(string, typeface, f2, 800, 120, 128), 28.0f, 86.0f, typeface, f2, 800, 120, ink, -0.02f, 3072);
             f = 104.0f;
         }
 
@@ -315,12 +315,12 @@ public final class ReceiptRenderer implements SafeAreaProvider, LayoutDirectionP
             // colour.
             RectF rectF = new RectF(20.0f, f, 400 - 20.0f, f + 128.0f);
             Paint paint2 = new Paint(1);
-            paint2.setColor(i2);
+            paint2.setColor(ink);
             canvas.drawRoundRect(rectF, 28.0f, 28.0f, paint2);
             // Flags 2048 alone mean left-aligned, -0.02 spacing kept and tabular digits on. The
             // returned width places "Bs" 8 units after the amount on the same baseline.
-            float fDrawTextAligned = drawTextAligned(canvas, receiptData.amount, 28 + 12.0f, f + 64.0f, typeface, 46.0f, 800, 100, i, -0.02f, 2048);
-            drawTextAligned(canvas, "Bs", 28 + 12.0f + fDrawTextAligned + 8.0f, f + 64.0f, typeface, 24.0f, 800, 100, i, 0.0f, 3584);
+            float fDrawTextAligned = drawTextAligned(canvas, receiptData.amount, 28 + 12.0f, f + 64.0f, typeface, 46.0f, 800, 100, background, -0.02f, 2048);
+            drawTextAligned(canvas, "Bs", 28 + 12.0f + fDrawTextAligned + 8.0f, f + 64.0f, typeface, 24.0f, 800, 100, background, 0.0f, 3584);
             String str = receiptData.note;
             if (str != null) {
                 // The note is laid out 320 units wide, with its first line's top at f + 80 inside
@@ -374,7 +374,7 @@ public final class ReceiptRenderer implements SafeAreaProvider, LayoutDirectionP
         List listJ = ListUtils.asList(new Pair[]{bankRow, phoneRow, new Pair("CÉDULA", idPrefix + "-" + groupedId)});
         Paint paint3 = new Paint(1);
         // The dividers use the ink colour at alpha 51 of 255.
-        paint3.setColor(withAlpha(0.2f, i2));
+        paint3.setColor(withAlpha(0.2f, ink));
         paint3.setStrokeWidth(1.5f);
         int i9 = 0;
         for (Object obj : listJ) {
@@ -387,10 +387,10 @@ public final class ReceiptRenderer implements SafeAreaProvider, LayoutDirectionP
             // Each row is 58 units tall: label baseline at f + 22, value baseline at f + 48, and
             // divider at f + 58. With a name and an amount, the rows start at 250 and end at 424,
             // above the footer from 438 down.
-            drawTextAligned(canvas, (String) pair.first, 28.0f, f + 22.0f, typeface, 11.5f, 700, 100, i2, 0.14f, 3072);
+            drawTextAligned(canvas, (String) pair.first, 28.0f, f + 22.0f, typeface, 11.5f, 700, 100, ink, 0.14f, 3072);
             // Ellipsize flags 64 measure with zero spacing and tabular digits on, which matches
             // draw flags 2560 (2048 plus 512).
-            drawTextAligned(canvas, ellipsizeText((String) pair.second, typeface, 22.0f, 700, 100, 64), 28.0f, f + 48.0f, typeface, 22.0f, 700, 100, i2, 0.0f, 2560);
+            drawTextAligned(canvas, ellipsizeText((String) pair.second, typeface, 22.0f, 700, 100, 64), 28.0f, f + 48.0f, typeface, 22.0f, 700, 100, ink, 0.0f, 2560);
             // Dividers are drawn only between rows, so the third row has none below it.
             if (i9 < listJ.size() - 1) {
                 canvas.drawLine(28.0f, f + 58.0f, 372.0f, f + 58.0f, paint3);
@@ -401,8 +401,8 @@ public final class ReceiptRenderer implements SafeAreaProvider, LayoutDirectionP
 
         // The footer baselines are fixed at 454 and 470 whatever the cursor reached. Flags 3584
         // mean left-aligned, no spacing and no tabular digits.
-        drawTextAligned(canvas, "Son datos para pagar.", 28.0f, 454.0f, typeface, 12.5f, 600, 100, i2, 0.0f, 3584);
-        drawTextAligned(canvas, "No es un comprobante.", 28.0f, 470.0f, typeface, 12.5f, 600, 100, i2, 0.0f, 3584);
+        drawTextAligned(canvas, "Son datos para pagar.", 28.0f, 454.0f, typeface, 12.5f, 600, 100, ink, 0.0f, 3584);
+        drawTextAligned(canvas, "No es un comprobante.", 28.0f, 470.0f, typeface, 12.5f, 600, 100, ink, 0.0f, 3584);
 
         // bloque de marca alineado a la derecha según el texto más ancho
         Paint paintCreateTextPaint = createTextPaint(typeface, 17.0f, 800, 140, 0, -0.02f, false);
@@ -414,42 +414,42 @@ public final class ReceiptRenderer implements SafeAreaProvider, LayoutDirectionP
 
         // The 28-unit badge sits 36 units left of the text, which leaves an 8-unit gap. Its
         // colours are swapped: filled with ink and stroked with the background.
-        drawCheckBadge(canvas, f3 - 36.0f, 438.0f, 28.0f, i2, i);
-        drawTextAligned(canvas, "Morocota", f3, 454.0f, typeface, 17.0f, 800, 140, i2, -0.02f, 3072);
-        drawTextAligned(canvas, "Tecnología de Vantria", f3, 468.0f, typeface, 10.5f, 700, 100, i2, 0.0f, 3584);
-        drawTextAligned(canvas, "vantria.example", f3, 482.0f, typeface, 10.5f, 600, 110, i2, 0.0f, 3584);
+        drawCheckBadge(canvas, f3 - 36.0f, 438.0f, 28.0f, ink, background);
+        drawTextAligned(canvas, "Morocota", f3, 454.0f, typeface, 17.0f, 800, 140, ink, -0.02f, 3072);
+        drawTextAligned(canvas, "Tecnología de Vantria", f3, 468.0f, typeface, 10.5f, 700, 100, ink, 0.0f, 3584);
+        drawTextAligned(canvas, "vantria.example", f3, 482.0f, typeface, 10.5f, 600, 110, ink, 0.0f, 3584);
         return bitmap;
     }
 
-    public static void drawWrappedText(Canvas canvas, String str, float f, float f2, float f3, Typeface typeface, float f4, int i, int i2) {
-        // Tabular digits are on here, and the colour is i2.
-        TextPaint textPaintCreateTextPaint = createTextPaint(typeface, f4, i, 100, i2, 0.0f, true);
-        // The layout width f3 is truncated to int. Lines are spaced at 1.25 times the font
-        // spacing, and no extra top padding is added, so the first line starts at f2.
-        StaticLayout staticLayoutBuild = StaticLayout.Builder.obtain(str, 0, str.length(), textPaintCreateTextPaint, (int) f3).setAlignment(Layout.Alignment.ALIGN_NORMAL).setLineSpacing(0.0f, 1.25f).setIncludePad(false).build();
+    public static void drawWrappedText(Canvas canvas, String text, float x, float y, float width, Typeface typeface, float size, int weight, int color) {
+        // Tabular digits are on here.
+        TextPaint textPaintCreateTextPaint = createTextPaint(typeface, size, weight, 100, color, 0.0f, true);
+        // The layout width is truncated to int. Lines are spaced at 1.25 times the font
+        // spacing, and no extra top padding is added, so the first line starts at y.
+        StaticLayout staticLayoutBuild = StaticLayout.Builder.obtain(text, 0, text.length(), textPaintCreateTextPaint, (int) width).setAlignment(Layout.Alignment.ALIGN_NORMAL).setLineSpacing(0.0f, 1.25f).setIncludePad(false).build();
         // The save and restore around the translate keep later drawing in the caller's
         // coordinates.
         canvas.save();
-        canvas.translate(f, f2);
+        canvas.translate(x, y);
         staticLayoutBuild.draw(canvas);
         canvas.restore();
     }
 
-    public static String buildAdRequestJson(String str) {
+    public static String buildAdRequestJson(String tradeType) {
         try {
             // Only tradeType varies. Page, row count, amount and the empty filter arrays are
             // fixed. The checked JSONException declared by put is rethrown unwrapped.
-            String string = new JSONObject().put("asset", "USDT").put("fiat", "VES").put("tradeType", str).put("page", 1).put("rows", 10).put("payTypes", new JSONArray()).put("countries", new JSONArray()).put("publisherType", "merchant").put("transAmount", "50000").toString();
+            String string = new JSONObject().put("asset", "USDT").put("fiat", "VES").put("tradeType", tradeType).put("page", 1).put("rows", 10).put("payTypes", new JSONArray()).put("countries", new JSONArray()).put("publisherType", "merchant").put("transAmount", "50000").toString();
             return string;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
     }
 
-    public static void drawLogo(Canvas canvas, Typeface typeface, int i) {
+    public static void drawLogo(Canvas canvas, Typeface typeface, int color) {
 
         Paint paint = new Paint(1);
-        paint.setColor(withAlpha(0.2f, i));
+        paint.setColor(withAlpha(0.2f, color));
         paint.setStrokeWidth(1.5f);
         // This divider spans the same 28 to 372 width as the receipt rows and sits at y 438.
         canvas.drawLine(28.0f, 438.0f, 372.0f, 438.0f, paint);
@@ -599,28 +599,28 @@ public final class ReceiptRenderer implements SafeAreaProvider, LayoutDirectionP
         canvas.scale(0.056410257f, 0.056410257f);
 
         Paint pint = new Paint(1);
-        pint.setColor(i);
+        pint.setColor(color);
         canvas.drawPath(pathParse, pint);
         canvas.restore();
         // The first text is left-aligned at x 61 (flags 3072). The second uses flags 1536, which
         // is 1024 plus 512 without 2048, so it is right-aligned to end at 372.
-        drawTextAligned(canvas, "Tecnología de Vantria", 28 + 33.0f, 471.0f, typeface, 13.0f, 700, 100, i, 0.02f, 3072);
-        drawTextAligned(canvas, "vantria.example", 372.0f, 471.0f, typeface, 13.0f, 600, 110, i, 0.0f, 1536);
+        drawTextAligned(canvas, "Tecnología de Vantria", 28 + 33.0f, 471.0f, typeface, 13.0f, 700, 100, color, 0.02f, 3072);
+        drawTextAligned(canvas, "vantria.example", 372.0f, 471.0f, typeface, 13.0f, 600, 110, color, 0.0f, 1536);
     }
 
-    public static TextPaint createTextPaint(Typeface typeface, float f, int i, int i2, int i3, float f2, boolean z) {
+    public static TextPaint createTextPaint(Typeface typeface, float size, int weight, int width, int color, float letterSpacing, boolean tabularDigits) {
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
         TextPaint textPaint = new TextPaint(1);
         textPaint.setTypeface(typeface);
-        textPaint.setTextSize(f);
-        textPaint.setColor(i3);
+        textPaint.setTextSize(size);
+        textPaint.setColor(color);
         // Letter spacing is in ems. For example, -0.02 at size 32 tightens each character by 0.64
         // units.
-        textPaint.setLetterSpacing(f2);
-        // The weight and width axes come from i and i2, and the ROND axis is fixed at 50 for every
-        // paint.
-        textPaint.setFontVariationSettings("'wght' " + i + ", 'wdth' " + i2 + ", 'ROND' 50");
-        if (z) {
+        textPaint.setLetterSpacing(letterSpacing);
+        // The weight and width axes come from weight and width, and the ROND axis is fixed at 50
+        // for every paint.
+        textPaint.setFontVariationSettings("'wght' " + weight + ", 'wdth' " + width + ", 'ROND' 50");
+        if (tabularDigits) {
             // cifras tabulares
             textPaint.setFontFeatureSettings("tnum");
         }
@@ -628,11 +628,11 @@ public final class ReceiptRenderer implements SafeAreaProvider, LayoutDirectionP
     }
 
     // Promedio de los precios positivos de los anuncios; null si hay menos de tres o si falla el JSON
-    public static BigDecimal averagePrice(String str) {
+    public static BigDecimal averagePrice(String json) {
         try {
             // Any parse failure, including a missing or malformed body, lands in the catch and
             // returns null.
-            JSONArray jSONArrayOptJSONArray = new JSONObject(str != null ? str : "").optJSONArray("data");
+            JSONArray jSONArrayOptJSONArray = new JSONObject(json != null ? json : "").optJSONArray("data");
             // A missing "data" array counts as zero entries, which yields null because fewer than
             // three prices are found.
             int length = jSONArrayOptJSONArray != null ? jSONArrayOptJSONArray.length() : 0;
@@ -699,11 +699,11 @@ public final class ReceiptRenderer implements SafeAreaProvider, LayoutDirectionP
         return text.concat("…");
     }
 
-    public static float drawTextAligned(Canvas canvas, String string, float f, float f2, Typeface typeface, float fontSize, int fontWeight, int width, int fontElements, float f4, int flags) {
+    public static float drawTextAligned(Canvas canvas, String string, float x, float y, Typeface typeface, float fontSize, int fontWeight, int width, int color, float letterSpacing, int flags) {
         // Without bit 2048, x is treated as the right edge.
         int textAlign = ((flags & 2048) != 0) ? 0 : 1;  // 1 = right (default), 0 = left
-        TextPaint paint = createTextPaint(typeface, fontSize, fontWeight, width, fontElements,
-                (flags & 512) != 0 ? 0.0f : f4,   // bit 9 set → no letter spacing
+        TextPaint paint = createTextPaint(typeface, fontSize, fontWeight, width, color,
+                (flags & 512) != 0 ? 0.0f : letterSpacing,   // bit 9 set → no letter spacing
                 (flags & 1024) == 0);             // bit 10 clear → tnum on
         // The width is measured with the same paint used to draw, so it includes letter spacing.
         // It is returned so callers can place text right after it.
@@ -711,10 +711,10 @@ public final class ReceiptRenderer implements SafeAreaProvider, LayoutDirectionP
 
         if (textAlign == 1) {
             // align right
-            canvas.drawText(string, f - textWidth, f2, paint);
+            canvas.drawText(string, x - textWidth, y, paint);
         } else {
             // align left
-            canvas.drawText(string, f, f2, paint);
+            canvas.drawText(string, x, y, paint);
         }
 
         // The y value is the text baseline. For example, a right-aligned string of width 100 at x
@@ -945,15 +945,15 @@ public final class ReceiptRenderer implements SafeAreaProvider, LayoutDirectionP
         return LAYOUT_DIRECTION;
     }
 
-    public ListenableWorker createWorkerByReflection(Context context, String str, WorkerParameters workerParameters) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+    public ListenableWorker createWorkerByReflection(Context context, String className, WorkerParameters workerParameters) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
 
         Class<? extends ListenableWorker> asSubclass;
         try {
             // asSubclass throws when the class is not a ListenableWorker. Loading and casting
             // failures are logged and then rethrown unchanged.
-            asSubclass = Class.forName(str).asSubclass(ListenableWorker.class);
+            asSubclass = Class.forName(className).asSubclass(ListenableWorker.class);
         } catch (Throwable th) {
-            WorkLogger.get().error(WorkLogTag.TAG, "Invalid class: ".concat(str), th);
+            WorkLogger.get().error(WorkLogTag.TAG, "Invalid class: ".concat(className), th);
             throw th;
         }
 
@@ -962,12 +962,12 @@ public final class ReceiptRenderer implements SafeAreaProvider, LayoutDirectionP
             // The worker needs a constructor taking exactly (Context, WorkerParameters).
             listenableWorker = (ListenableWorker) asSubclass.getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(context, workerParameters);
         } catch (Throwable th2) {
-            WorkLogger.get().error(WorkLogTag.TAG, "Could not instantiate ".concat(str), th2);
+            WorkLogger.get().error(WorkLogTag.TAG, "Could not instantiate ".concat(className), th2);
             throw th2;
         }
         // A worker whose d flag is already set is rejected.
         if (listenableWorker.used) {
-            throw new IllegalStateException("WorkerFactory (" + getClass().getName() + ") returned an instance of a ListenableWorker (" + str + ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.");
+            throw new IllegalStateException("WorkerFactory (" + getClass().getName() + ") returned an instance of a ListenableWorker (" + className + ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.");
         }
         return listenableWorker;
     }
