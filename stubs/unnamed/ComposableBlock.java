@@ -23,18 +23,18 @@ public class ComposableBlock implements Updater {
     }
 
     @SuppressWarnings("unchecked")
-    public Object invoke(Object p1, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
         c.startRestartGroup(key);
         Object result = block instanceof Function3
-                ? ((Function3<Object, Object, Object, Object>) block).invoke(p1, c, changed)
+                ? ((Function3<Object, Object, Object, Object>) block).invoke(scope, c, changed)
                 : ((Function2<Object, Object, Object>) block).invoke(c, changed);
         c.endRestartGroup();
         return result;
     }
 
     @Override
-    public Object invoke(Object p1, ComposeContext composer, int changed) {
-        return invoke(p1, (Object) composer, (Object) changed);
+    public Object invoke(Object scope, ComposeContext composer, int changed) {
+        return invoke(scope, (Object) composer, (Object) changed);
     }
 }

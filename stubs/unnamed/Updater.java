@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface Updater {
-    Object invoke(Object p1, ComposeContext composer, int changed);
+    Object invoke(Object scope, ComposeContext composer, int changed);
 }

@@ -16,13 +16,13 @@ public final class DeleteDialogButtons implements TriFunction {
     }
 
     @Override
-    public Object invoke(Object scope, Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
-        AppColors colors = ThemeHelpers.currentColors(composer);
+    public Object invoke(Object scope, Object composer, Object changed) {
+        UiComposer c = (UiComposer) composer;
+        AppColors colors = ThemeHelpers.currentColors(c);
         Action cancel = onRemove instanceof DeleteDialogAction
                 ? new DeleteDialogAction(((DeleteDialogAction) onRemove).open, null) : () -> Unit.INSTANCE;
-        button("Cancelar", cancel, colors.onSurfaceVariant, composer);
-        button("Borrar", onRemove, colors.error, composer);
+        button("Cancelar", cancel, colors.onSurfaceVariant, c);
+        button("Borrar", onRemove, colors.error, c);
         return Unit.INSTANCE;
     }
 

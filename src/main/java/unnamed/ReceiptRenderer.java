@@ -197,11 +197,10 @@ public final class ReceiptRenderer implements SafeAreaProvider, LayoutDirectionP
             intent.setType("image/png");
             intent.putExtra("android.intent.extra.STREAM", uriBuild);
             intent.putExtra("android.intent.extra.TEXT", text);
-            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the content
-            // URI. The 268435456 on the chooser is FLAG_ACTIVITY_NEW_TASK, which allows starting
-            // from a Context that is not an Activity.
-            intent.addFlags(1);
-            context.startActivity(Intent.createChooser(intent, "Compartir").addFlags(268435456));
+            // The read grant lets the chosen app read the content URI. The new-task flag on the
+            // chooser allows starting from a Context that is not an Activity.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            context.startActivity(Intent.createChooser(intent, "Compartir").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (Throwable th) {
             // Checked failures such as IOException leave this method unwrapped and undeclared.
             throw sneakyThrow(th);
@@ -221,13 +220,13 @@ public final class ReceiptRenderer implements SafeAreaProvider, LayoutDirectionP
         // is 31% of the side.
         RectF rectF = new RectF(x, y, x + size, y + size);
         float radius = 0.31f * size;
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(fillColor);
         canvas.drawRoundRect(rectF, radius, radius, paint);
         // scale maps a 72-unit design box, shrunk to 84%, onto the badge. For size = 28, scale is
         // about 0.327 and the stroke is about 2.94 units wide.
         float scale = (size / 72.0f) * 0.84f;
-        Paint paint2 = new Paint(1);
+        Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint2.setStyle(Paint.Style.STROKE);
         paint2.setStrokeWidth(9.0f * scale);
         paint2.setStrokeCap(Paint.Cap.ROUND);
@@ -278,7 +277,7 @@ public final class ReceiptRenderer implements SafeAreaProvider, LayoutDirectionP
         // The two faint rings centred at (356, 52) have radii 104 and 74. Both are larger than the
         // 44 units to the right edge and the 52 units to the top edge, so only arcs of them appear
         // on the card.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(withAlpha(0.07f, ink));
         paint.setStrokeWidth(18.0f);
@@ -314,7 +313,7 @@ public final class ReceiptRenderer implements SafeAreaProvider, LayoutDirectionP
             // filled with the ink colour, so the amount and "Bs" are drawn in the background
             // colour.
             RectF rectF = new RectF(20.0f, f, 400 - 20.0f, f + 128.0f);
-            Paint paint2 = new Paint(1);
+            Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint2.setColor(ink);
             canvas.drawRoundRect(rectF, 28.0f, 28.0f, paint2);
             // Flags 2048 alone mean left-aligned, -0.02 spacing kept and tabular digits on. The
@@ -372,7 +371,7 @@ public final class ReceiptRenderer implements SafeAreaProvider, LayoutDirectionP
         }
         // An empty ID still prints the prefix followed by a dash.
         List listJ = ListUtils.asList(new Pair[]{bankRow, phoneRow, new Pair("CÉDULA", idPrefix + "-" + groupedId)});
-        Paint paint3 = new Paint(1);
+        Paint paint3 = new Paint(Paint.ANTI_ALIAS_FLAG);
         // The dividers use the ink colour at alpha 51 of 255.
         paint3.setColor(withAlpha(0.2f, ink));
         paint3.setStrokeWidth(1.5f);
@@ -448,7 +447,7 @@ public final class ReceiptRenderer implements SafeAreaProvider, LayoutDirectionP
 
     public static void drawLogo(Canvas canvas, Typeface typeface, int color) {
 
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(withAlpha(0.2f, color));
         paint.setStrokeWidth(1.5f);
         // This divider spans the same 28 to 372 width as the receipt rows and sits at y 438.
@@ -598,7 +597,7 @@ public final class ReceiptRenderer implements SafeAreaProvider, LayoutDirectionP
         canvas.translate(28.0f, 455.0f);
         canvas.scale(0.056410257f, 0.056410257f);
 
-        Paint pint = new Paint(1);
+        Paint pint = new Paint(Paint.ANTI_ALIAS_FLAG);
         pint.setColor(color);
         canvas.drawPath(pathParse, pint);
         canvas.restore();
@@ -609,8 +608,7 @@ public final class ReceiptRenderer implements SafeAreaProvider, LayoutDirectionP
     }
 
     public static TextPaint createTextPaint(Typeface typeface, float size, int weight, int width, int color, float letterSpacing, boolean tabularDigits) {
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        TextPaint textPaint = new TextPaint(1);
+        TextPaint textPaint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
         textPaint.setTypeface(typeface);
         textPaint.setTextSize(size);
         textPaint.setColor(color);

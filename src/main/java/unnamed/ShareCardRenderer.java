@@ -181,7 +181,7 @@ public final class ShareCardRenderer implements Action {
 
               // Flag 1 is Paint.ANTI_ALIAS_FLAG; the stroked watermark shapes are drawn with
               // withAlpha 0.06 of the foreground, so they stay faint behind the text.
-              Paint watermark = new Paint(1);
+              Paint watermark = new Paint(Paint.ANTI_ALIAS_FLAG);
               watermark.setStyle(Paint.Style.STROKE);
               watermark.setStrokeWidth(22.0F);
               watermark.setStrokeCap(Paint.Cap.ROUND);
@@ -473,7 +473,7 @@ public final class ShareCardRenderer implements Action {
               font = Typeface.DEFAULT_BOLD;
             }
 
-            Paint watermark = new Paint(1);
+            Paint watermark = new Paint(Paint.ANTI_ALIAS_FLAG);
             watermark.setStyle(Paint.Style.STROKE);
             watermark.setStrokeWidth(22.0F);
             watermark.setStrokeCap(Paint.Cap.ROUND);
