@@ -8,10 +8,10 @@ public final class ReflectiveQuadTo extends PathNodeBase {
     public final float x;
     public final float y;
 
-    public ReflectiveQuadTo(float f, float f2) {
+    public ReflectiveQuadTo(float x, float y) {
         super(1);
-        this.x = f;
-        this.y = f2;
+        this.x = x;
+        this.y = y;
     }
 
     @Override

@@ -18,58 +18,58 @@ public final class SliderDragHandler implements ScrollConnection {
     }
 
     @Override
-    public final Object onPostFling(long j, long j2, Continuation continuation) {
-        float c = FlingVelocity.y(j2);
-        Float f = new Float(c);
-        this.onValueChange.invoke(f);
-        return new FlingVelocity(j2);
+    public final Object onPostFling(long consumed, long available, Continuation continuation) {
+        float velocityY = FlingVelocity.y(available);
+        Float boxedVelocity = new Float(velocityY);
+        this.onValueChange.invoke(boxedVelocity);
+        return new FlingVelocity(available);
     }
 
     @Override
-    public final long onPostScroll(int i, long j, long j2) {
-        if (i != 1) {
+    public final long onPostScroll(int source, long consumed, long available) {
+        if (source != 1) {
             return 0L;
         }
         SliderModel sliderModel = this.state.model;
-        float e = sliderModel.applyDelta(Float.intBitsToFloat((int) (4294967295L & j2)));
+        float newOffset = sliderModel.applyDelta(Float.intBitsToFloat((int) (4294967295L & available)));
         FloatHolder offset = sliderModel.offset;
         // A NaN offset counts as 0, so the first scroll reports the full new value.
-        float h = Float.isNaN(offset.get()) ? 0.0f : offset.get();
-        offset.set(e);
+        float oldOffset = Float.isNaN(offset.get()) ? 0.0f : offset.get();
+        offset.set(newOffset);
         // Example: an old offset of 10 and applyDelta returning 4 store 4 and report -6 as the
         // consumed y.
-        return verticalOffset(e - h);
+        return verticalOffset(newOffset - oldOffset);
     }
 
     @Override
-    public final Object onPreFling(long j, Continuation continuation) {
-        float c = FlingVelocity.y(j);
+    public final Object onPreFling(long available, Continuation continuation) {
+        float velocityY = FlingVelocity.y(available);
         SliderState sliderState = this.state;
-        float f = sliderState.model.currentValue();
-        float c2 = sliderState.model.range().lowerBound();
+        float value = sliderState.model.currentValue();
+        float lowerBound = sliderState.model.range().lowerBound();
         // Only a negative y velocity while the value is above the range's lower bound is reported
         // and consumed; otherwise no velocity is consumed.
-        if (c < 0.0f && f > c2) {
-            Float f2 = new Float(c);
-            this.onValueChange.invoke(f2);
+        if (velocityY < 0.0f && value > lowerBound) {
+            Float boxedVelocity = new Float(velocityY);
+            this.onValueChange.invoke(boxedVelocity);
         } else {
-            j = 0;
+            available = 0;
         }
-        return new FlingVelocity(j);
+        return new FlingVelocity(available);
     }
 
     @Override
-    public final long onPreScroll(int i, long j) {
-        float intBitsToFloat = Float.intBitsToFloat((int) (j & 4294967295L));
+    public final long onPreScroll(int source, long available) {
+        float intBitsToFloat = Float.intBitsToFloat((int) (available & 4294967295L));
         // onPreScroll takes only negative y deltas with source 1, while onPostScroll takes deltas
         // of either sign from source 1.
-        if (intBitsToFloat < 0.0f && i == 1) {
+        if (intBitsToFloat < 0.0f && source == 1) {
             SliderModel sliderModel = this.state.model;
-            float e = sliderModel.applyDelta(intBitsToFloat);
+            float newOffset = sliderModel.applyDelta(intBitsToFloat);
             FloatHolder offset = sliderModel.offset;
-            float h = !Float.isNaN(offset.get()) ? offset.get() : 0.0f;
-            offset.set(e);
-            return verticalOffset(e - h);
+            float oldOffset = !Float.isNaN(offset.get()) ? offset.get() : 0.0f;
+            offset.set(newOffset);
+            return verticalOffset(newOffset - oldOffset);
         }
         return 0L;
     }
