@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Pair;
 import org.json.JSONArray;
 import org.json.JSONException;
