@@ -1,9 +1,8 @@
-/* Stand-in for Compose's FontWeight: W400..W800. */
+/* Stand-in for Compose's FontWeight and the weights the code names (W400, W600, W700, W800). */
 package unnamed;
 
 public class FontWeight {
     public static final FontWeight W400 = new FontWeight(400);
-    public static final FontWeight W500 = new FontWeight(500);
     public static final FontWeight W600 = new FontWeight(600);
     public static final FontWeight W700 = new FontWeight(700);
     public static final FontWeight W800 = new FontWeight(800);

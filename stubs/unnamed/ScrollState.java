@@ -6,11 +6,6 @@ public final class ScrollState {
 
     /** rememberScrollState: the state kept in the composer's slot. */
     public static ScrollState rememberScrollState(UiComposer composer) {
-        Object held = composer.rememberedValue();
-        if (held == ComposerSentinels.EMPTY) {
-            held = new ScrollState();
-            composer.updateRememberedValue(held);
-        }
-        return (ScrollState) held;
+        return (ScrollState) ComposeHelpers.rememberSaveable(null, ScrollState::new, composer, 0);
     }
 }
